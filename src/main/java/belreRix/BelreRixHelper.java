@@ -1,0 +1,7 @@
+package belreRix;
+
+/**
+ * 高德地图：切换搜索
+ */
+public class BelreRixHelper {
+}

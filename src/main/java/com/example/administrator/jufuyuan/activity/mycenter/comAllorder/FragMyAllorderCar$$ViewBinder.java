@@ -1,0 +1,34 @@
+package com.example.administrator.jufuyuan.activity.mycenter.comAllorder;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.example.administrator.jufuyuan.R;
+
+/**
+ * Assigns the four list views by id. Each one is required, so a layout missing one fails binding.
+ * unbind sets them to null, which FragMyAllorderCar's delayed handler checks for.
+ */
+public class FragMyAllorderCar$$ViewBinder<T extends FragMyAllorderCar> implements ButterKnife.ViewBinder<T> {
+	@Override
+	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+		View view;
+		view = (View) finder.findRequiredView(source, R.id.define_bga_refresh, "field 'mBGARefreshLayout'");
+		target.mBGARefreshLayout = finder.castView(view, R.id.define_bga_refresh, "field 'mBGARefreshLayout'");
+		view = (View) finder.findRequiredView(source, R.id.define_bga_recycler, "field 'mRecyclerView'");
+		target.mRecyclerView = finder.castView(view, R.id.define_bga_recycler, "field 'mRecyclerView'");
+		view = (View) finder.findRequiredView(source, R.id.reclyout_ly, "field 'reclyout_ly'");
+		target.reclyout_ly = finder.castView(view, R.id.reclyout_ly, "field 'reclyout_ly'");
+		view = (View) finder.findRequiredView(source, R.id.empty_ly, "field 'empty_ly'");
+		target.empty_ly = finder.castView(view, R.id.empty_ly, "field 'empty_ly'");
+	}
+
+	@Override
+	public void unbind(T target) {
+		target.mBGARefreshLayout = null;
+		target.mRecyclerView = null;
+		target.reclyout_ly = null;
+		target.empty_ly = null;
+	}
+}

@@ -1,0 +1,38 @@
+package com.example.administrator.jufuyuan.activity.mycenter.comPromotionCenter.comRecommend.comPersonDetail;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.example.administrator.jufuyuan.R;
+
+/**
+ * Binds the five detail TextViews by id. findRequiredView throws when an id is absent, so the
+ * layout must contain all five.
+ */
+public class ActExtensionDetailPerson$$ViewBinder<T extends ActExtensionDetailPerson> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.detail_leijipice, "field 'detail_leijipice'");
+    target.detail_leijipice = finder.castView(view, R.id.detail_leijipice, "field 'detail_leijipice'");
+    view = finder.findRequiredView(source, R.id.detail_monpice, "field 'detail_monpice'");
+    target.detail_monpice = finder.castView(view, R.id.detail_monpice, "field 'detail_monpice'");
+    view = finder.findRequiredView(source, R.id.detail_daypice, "field 'detail_daypice'");
+    target.detail_daypice = finder.castView(view, R.id.detail_daypice, "field 'detail_daypice'");
+    view = finder.findRequiredView(source, R.id.detail_phone, "field 'detail_phone'");
+    target.detail_phone = finder.castView(view, R.id.detail_phone, "field 'detail_phone'");
+    view = finder.findRequiredView(source, R.id.detail_adress, "field 'detail_adress'");
+    target.detail_adress = finder.castView(view, R.id.detail_adress, "field 'detail_adress'");
+  }
+
+  /**
+   * Clears every bound reference so the activity keeps no views after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.detail_leijipice = null;
+    target.detail_monpice = null;
+    target.detail_daypice = null;
+    target.detail_phone = null;
+    target.detail_adress = null;
+  }
+}
