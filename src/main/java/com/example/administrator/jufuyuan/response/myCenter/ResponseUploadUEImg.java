@@ -1,0 +1,6 @@
+package com.example.administrator.jufuyuan.response.myCenter;
+
+import com.lf.tempcore.tempResponse.TempResponse;
+
+public class ResponseUploadUEImg extends TempResponse {
+}
