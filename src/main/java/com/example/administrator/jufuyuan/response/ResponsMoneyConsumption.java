@@ -2,5 +2,32 @@ package com.example.administrator.jufuyuan.response;
 
 import com.lf.tempcore.tempResponse.TempResponse;
 
+/**
+ * Merchant wallet total.
+ */
 public class ResponsMoneyConsumption extends TempResponse {
+
+    private ResultEntity result;
+
+    public ResultEntity getResult() {
+        return result;
+    }
+
+    public void setResult(ResultEntity result) {
+        this.result = result;
+    }
+
+    public static class ResultEntity {
+
+        /** Goods-payment balance as text, e.g. "12.50". */
+        private String museEpurse;
+
+        public String getMuseEpurse() {
+            return museEpurse;
+        }
+
+        public void setMuseEpurse(String museEpurse) {
+            this.museEpurse = museEpurse;
+        }
+    }
 }

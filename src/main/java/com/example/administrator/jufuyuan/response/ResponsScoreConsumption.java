@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.response;
 
-import com.lf.tempcore.tempResponse.TempResponse;
-
-public class ResponsScoreConsumption extends TempResponse {
+/**
+ * Reply to a spend; result is the text of the QR code to show (as in TempResp).
+ */
+public class ResponsScoreConsumption extends TempResp {
 }

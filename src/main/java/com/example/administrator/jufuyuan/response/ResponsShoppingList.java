@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.response;
 
-import com.lf.tempcore.tempResponse.TempResponse;
-
-public class ResponsShoppingList extends TempResponse {
+/**
+ * The hot-goods list read page by page; same reply as ResponseHotGoods.
+ */
+public class ResponsShoppingList extends ResponseHotGoods {
 }

@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.response;
 
-import com.lf.tempcore.tempResponse.TempResponse;
-
-public class ResponseDefaultMallShippingAddress extends TempResponse {
+/**
+ * The member's default address; result is null when there is none. Same shape as ResponseAddMallShippingAddress.
+ */
+public class ResponseDefaultMallShippingAddress extends ResponseAddMallShippingAddress {
 }

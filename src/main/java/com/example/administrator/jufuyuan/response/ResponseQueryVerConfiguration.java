@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.response;
 
-import com.lf.tempcore.tempResponse.TempResponse;
-
-public class ResponseQueryVerConfiguration extends TempResponse {
+/**
+ * Same reply as ResponseUpdata (version info).
+ */
+public class ResponseQueryVerConfiguration extends ResponseUpdata {
 }

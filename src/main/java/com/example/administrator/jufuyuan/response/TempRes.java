@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.response;
 
-import com.lf.tempcore.tempResponse.TempResponse;
-
-public class TempRes extends TempResponse {
+/**
+ * Same reply as TempResp (a text result); kept as its own name for its caller.
+ */
+public class TempRes extends TempResp {
 }

@@ -1,6 +1,35 @@
 package com.example.administrator.jufuyuan.response;
 
-import com.lf.tempcore.tempResponse.TempResponse;
+/**
+ * One item of the recommend grid.
+ */
+public class tuijianitem {
 
-public class tuijianitem extends TempResponse {
+    private String title;
+    private String tip;
+    private String shopname;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTip() {
+        return tip;
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
+    }
+
+    public String getShopname() {
+        return shopname;
+    }
+
+    public void setShopname(String shopname) {
+        this.shopname = shopname;
+    }
 }

@@ -451,14 +451,14 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
 
     @Override
     public void queryHotGoodsListSuccess(ResponseHotGoods data) {
+        if (data.getResult().getRows() == null || data.getResult().getRows().size() == 0) {
+            return;
+        }
         hotGoodIds = new ArrayList<>();
         hotGoodIds.add(data.getResult().getRows().get(0).getMgooId());
         hotGoodIds.add(data.getResult().getRows().get(1).getMgooId());
         hotGoodIds.add(data.getResult().getRows().get(2).getMgooId());
 
-        if (data.getResult().getRows() == null || data.getResult().getRows().size() == 0) {
-            return;
-        }
         if (NullUtils.isNotEmpty(data.getResult().getRows().get(0).getMgooContent())) {
             frag_home_hot_good_content.setText(data.getResult().getRows().get(0).getMgooName());
         }

@@ -1,6 +1,9 @@
 package com.example.administrator.jufuyuan.response.index;
 
-import com.lf.tempcore.tempResponse.TempResponse;
+import com.example.administrator.jufuyuan.response.TempResp;
 
-public class RecommendCartCount extends TempResponse {
+/**
+ * Cart count; result is the count as text (as in TempResp).
+ */
+public class RecommendCartCount extends TempResp {
 }

@@ -133,6 +133,38 @@ public class PreActHomePayImpl implements PreActHomePayI{
 
     @Override
     public void payByMemberEpurse(String museId,String musePwd, String museOnlineTag,String orderNo) {
+        if (mViewActHomePayI!=null){
+            mViewActHomePayI.showPro();
+        }
+        // Wallet pay goes through payOrder: payment "epurse" (the member's wallet), no outside trade
+        // number or pay time, and the order number(s) as outTradeNo.
+        TempAction tempAction= TempRemoteApiFactory.createRemoteApi(TempAction.class);
+        TempRemoteApiFactory.executeMethod(tempAction.payOrder(museId,musePwd, museOnlineTag,"epurse","","",orderNo), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
+            @Override
+            public void onSucceed(TempResponse data) {
+                if (data.getFlag()==1){
+                    if(mViewActHomePayI!=null)
+                        mViewActHomePayI.payByMemberEpurse(data);
+                }else {
+                    if (mViewActHomePayI!=null)
+                        mViewActHomePayI.toast(data.getMsg());
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                if (mViewActHomePayI!=null){
+                    mViewActHomePayI.dismissPro();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (mViewActHomePayI!=null){
+                    mViewActHomePayI.dismissPro();
+                }
+            }
+        });
     }
     @Override
     public void queryMemberMuseEpurseInfoById(String museId,String musePwd, String museOnlineTag) {

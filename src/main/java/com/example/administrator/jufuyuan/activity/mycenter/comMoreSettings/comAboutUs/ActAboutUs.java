@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.example.administrator.jufuyuan.R;
-import com.example.administrator.jufuyuan.activity.comWebs.WebHelper;
+import com.example.administrator.jufuyuan.activity.comWeb.WebHelper;
 import com.example.administrator.jufuyuan.api.TempAction;
 import com.example.administrator.jufuyuan.response.index.ResponseAboutUs;
 import com.example.administrator.jufuyuan.util.NullUtils;

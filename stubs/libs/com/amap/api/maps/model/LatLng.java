@@ -1,0 +1,18 @@
+// Plain stand-in for AMap's map SDK (its renderer is native code that cannot run here; see MapView):
+// a latitude/longitude pair in degrees.
+package com.amap.api.maps.model;
+
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}

@@ -1,0 +1,37 @@
+// Replacement of the tempcore library, written from its callers (not the original code).
+// An ImageView drawn inside a circle (the user's head picture).
+package com.lf.tempcore.tempViews;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class TempRoundImage extends ImageView {
+    private final Path mClip = new Path();
+
+    public TempRoundImage(Context context) {
+        super(context);
+    }
+
+    public TempRoundImage(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TempRoundImage(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int w = getWidth();
+        int h = getHeight();
+        mClip.reset();
+        mClip.addCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, Path.Direction.CW);
+        int save = canvas.save();
+        canvas.clipPath(mClip);
+        super.onDraw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
