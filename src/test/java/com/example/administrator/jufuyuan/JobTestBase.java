@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.example.administrator.jufuyuan.activity.comLogin.ActLogin;
+import com.lf.tempcore.tempConfig.TempLoginConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -34,6 +39,20 @@ public abstract class JobTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The seeded buyer (pay password 123456, wallet 1000.00) and merchant of stubs/server/shopserver/seed.json. */
+    protected static final String BUYER = "13800000000";
+    protected static final String MERCHANT = "13900000000";
+    protected static final String PASSWORD = "123456";
+
+    /** Logs in through the app's own login screen, as the user does. */
+    protected static void logIn(String phone, String password) {
+        ActLogin login = Robolectric.buildActivity(ActLogin.class).setup().get();
+        ((EditText) login.findViewById(R.id.act_register_pw_1)).setText(phone);
+        ((EditText) login.findViewById(R.id.act_login_pw)).setText(password);
+        login.findViewById(R.id.act_login_btn).performClick();
+        await(() -> TempLoginConfig.sf_getLoginState());
     }
 
     /** Runs the main looper until the condition holds (remote answers arrive on the main thread). */

@@ -13,4 +13,9 @@ public class MainActivityTest extends JobTestBase {
         System.out.println(texts(main));
         assertTrue(texts(main).size() > 0);
     }
+
+    @Test
+    public void logsInAsTheSeededBuyer() {
+        logIn(BUYER, PASSWORD);
+    }
 }
