@@ -132,6 +132,10 @@ public class ShopServer {
         int a = path.indexOf("/app/"), c = path.indexOf("/common/");
         int at = a < 0 ? c : c < 0 ? a : Math.min(a, c);
         String tail = at < 0 ? path : path.substring(at + 1);
+        if (tail.equals("common/file/download.do")) {
+            download(ex);
+            return;
+        }
         Handler h = routes.get(tail);
         Object answer;
         int status = 200;
@@ -160,6 +164,28 @@ public class ShopServer {
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
+        OutputStream os = ex.getResponseBody();
+        os.write(out);
+        os.close();
+    }
+
+    /** A file stored by uploadUEImg, named by storeFileName (the app's image URLs); 404 otherwise. */
+    private void download(HttpExchange ex) throws IOException {
+        String name = opt(params(ex), "storeFileName");
+        boolean stored;
+        synchronized (this) {
+            stored = find("uploads", "name", name) != null;
+        }
+        File f = new File(uploadDir, name);
+        byte[] out = stored && f.isFile() ? Files.readAllBytes(f.toPath()) : null;
+        if (out == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, out.length);
         OutputStream os = ex.getResponseBody();
         os.write(out);
         os.close();

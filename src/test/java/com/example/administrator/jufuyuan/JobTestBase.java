@@ -94,6 +94,16 @@ public abstract class JobTestBase {
         }
     }
 
+    /** Types digits on the six-digit pay-password pad of the dialog showing last (keys 1-9, then blank, 0, delete). */
+    protected static void typePayPassword(String digits) {
+        android.widget.GridView pad = (android.widget.GridView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(com.melmezo.mypwdinputlibrary.R.id.MyPwdInput_list);
+        for (char c : digits.toCharArray()) {
+            int key = c == '0' ? 10 : c - '1';
+            pad.performItemClick(null, key, key);
+        }
+    }
+
     protected static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }

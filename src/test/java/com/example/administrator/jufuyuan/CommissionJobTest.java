@@ -1,0 +1,107 @@
+package com.example.administrator.jufuyuan;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.example.administrator.jufuyuan.activity.comCashWithdrawals.ActCashWithdrawals;
+import com.example.administrator.jufuyuan.activity.mycenter.comMyCommission.ActMycommission;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 24: commission balance, withdrawal to a bank card, bank cards add / list / delete. */
+public class CommissionJobTest extends JobTestBase {
+
+    @Test
+    public void withdrawsCommissionToANewBankCardThenDeletesTheCard() {
+        logIn(BUYER, PASSWORD);
+        ActMycommission commission = Robolectric.buildActivity(ActMycommission.class).setup().get();
+        TextView balance = commission.findViewById(R.id.act_home_mine_money_recharge_money);
+        await(() -> "1000.00".equals(balance.getText().toString()));
+        click(commission.findViewById(R.id.act_home_mine_money_recharge_tixian));
+        ActivityController<ActCashWithdrawals> cash = Robolectric.buildActivity(ActCashWithdrawals.class,
+                shadowOf(commission).getNextStartedActivity()).setup();
+        assertEquals("领取金额", ((TextView) cash.get().findViewById(R.id.number)).getText().toString());
+
+        click(cash.get().findViewById(R.id.act_addbank_ly));
+        Activity add = start(shadowOf(cash.get()).getNextStartedActivity());
+        await(() -> "张三".equals(((TextView) add.findViewById(R.id.bank_name)).getText().toString()));
+        ((EditText) add.findViewById(R.id.bank_number)).setText("6222020000001234");
+        ((EditText) add.findViewById(R.id.bank_id)).setText("工商银行");
+        click(add.findViewById(R.id.act_sumbit_btn));
+        await(add::isFinishing);
+
+        cash.pause().stop().restart().start().resume();
+        RecyclerView cards = cash.get().findViewById(R.id.define_bga_recycler);
+        await(() -> cards.getAdapter().getItemCount() == 1);
+        assertEquals("工商银行", ((TextView) row(cards, 0).findViewById(R.id.bank_name)).getText().toString());
+        click(row(cards, 0).findViewById(R.id.bank_chaecke));
+        ((EditText) cash.get().findViewById(R.id.act_edittext_ed)).setText("200");
+        click(cash.get().findViewById(R.id.act_login_btn));
+        pad("123456");
+        await(cash.get()::isFinishing);
+
+        ActMycommission again = Robolectric.buildActivity(ActMycommission.class).setup().get();
+        await(() -> "800.00".equals(((TextView) again.findViewById(R.id.act_home_mine_money_recharge_money)).getText().toString()));
+
+        ActCashWithdrawals list = Robolectric.buildActivity(ActCashWithdrawals.class,
+                new Intent().putExtra("type", "2")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.define_bga_recycler);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        click(row(rows, 0).findViewById(R.id.bank_delete));
+        await(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    // ---- small helpers shared by the merchant job tests
+
+    /** Starts the screen an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(c, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife's click guard re-arms on it). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Types digits on the pay-password pad that is showing. */
+    static void pad(String digits) {
+        GridView keys = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(com.melmezo.mypwdinputlibrary.R.id.MyPwdInput_list) != null) {
+                keys = d.findViewById(com.melmezo.mypwdinputlibrary.R.id.MyPwdInput_list);
+            }
+        }
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            keys.performItemClick(null, position, position);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,95 @@
+package com.example.administrator.jufuyuan;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.ActGoodDetail;
+import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.comAllComment.ActAllComment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9: goods detail - specs and quantity in the sheet, add to cart, favourite, comments. */
+public class GoodsDetailJobTest extends JobTestBase {
+
+    static ActGoodDetail openGoods(String id) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActGoodDetail.class).putExtra("KEY_GOODS_ID", id);
+        ActGoodDetail act = Robolectric.buildActivity(ActGoodDetail.class, i).setup().get();
+        await(() -> texts(act).contains("纯棉四件套") || texts(act).contains("五常大米5kg"));
+        return act;
+    }
+
+    /** Opens the spec sheet and waits until its spec groups show. */
+    static Dialog openSheet(ActGoodDetail act) {
+        await(() -> {
+            act.findViewById(R.id.act_good_detail_guige_layout).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.pop_shopping_bag_goods_rcv) != null;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the item of a spec group in the sheet. */
+    static void choose(Dialog sheet, int group, int item) {
+        ViewGroup groups = (ViewGroup) sheet.findViewById(R.id.pop_shopping_bag_goods_rcv);
+        await(() -> {
+            RecyclerView rv = (RecyclerView) groups.getChildAt(group).findViewById(R.id.pop_act_shopping_bag_size_rv);
+            System.out.println("DBG " + groups.getChildCount() + " " + groups.getWidth() + "x" + groups.getHeight() + " rv=" + rv.getAdapter() + " " + rv.getWidth() + "x" + rv.getHeight() + " lm=" + rv.getLayoutManager() + " kids=" + rv.getChildCount() + " shown=" + sheet.isShowing());
+            return rv.findViewHolderForAdapterPosition(item) != null;
+        });
+        RecyclerView rv = (RecyclerView) groups.getChildAt(group).findViewById(R.id.pop_act_shopping_bag_size_rv);
+        rv.findViewHolderForAdapterPosition(item).itemView.performClick();
+    }
+
+    @Test
+    public void choosesSpecsAndQuantityAddsToCartTogglesFavouriteAndReadsComments() {
+        logIn(BUYER, PASSWORD);
+        ActGoodDetail act = openGoods("3");
+        assertTrue(texts(act).contains("￥299.00"));
+        await(() -> texts(act).contains("面料舒服"));
+
+        Dialog sheet = openSheet(act);
+        choose(sheet, 0, 1);
+        choose(sheet, 1, 1);
+        sheet.findViewById(R.id.item_act_goods_detail_jian).performClick();
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.item_act_goods_detail_edit)).getText().toString());
+        sheet.findViewById(R.id.pop_act_shopping_bag_car).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != sheet);
+        ShadowDialog.getLatestDialog().dismiss();
+        TextView badge = (TextView) act.findViewById(R.id.bottom_good_detail_car_num);
+        await(() -> "2".equals(badge.getText().toString()) && badge.getVisibility() == View.VISIBLE);
+
+        act.findViewById(R.id.toolbar_menu).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("收藏成功"));
+
+        act.findViewById(R.id.body_comment_text).performClick();
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(ActAllComment.class.getName(), next.getComponent().getClassName());
+        ActAllComment all = Robolectric.buildActivity(ActAllComment.class, next).setup().get();
+        await(() -> texts(all).contains("面料舒服"));
+    }
+
+    @Test
+    public void cartNeedsEverySpecAndQuantityStaysAtLeastOne() {
+        logIn(BUYER, PASSWORD);
+        ActGoodDetail act = openGoods("3");
+        Dialog sheet = openSheet(act);
+        sheet.dismiss();
+        choose(sheet, 0, 0);
+        act.findViewById(R.id.bottom_good_detail_add_car).performClick();
+        assertEquals("请选择商品规格数据!", ShadowToast.getTextOfLatestToast());
+        sheet.findViewById(R.id.item_act_goods_detail_jia).performClick();
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.item_act_goods_detail_edit)).getText().toString());
+    }
+}
