@@ -120,6 +120,11 @@ public class ShopServer {
         return smsCodes.get(phone);
     }
 
+    /** Stands in for the store's back office, which the app does not hold: a paid delivery order is shipped. */
+    public synchronized void ship(String mordNo) {
+        get("orders", "mordNo", mordNo, "订单").put("mordStatus", "3");
+    }
+
     public static void main(String[] args) {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
         System.out.println("shop server at " + s.baseUrl());
@@ -833,7 +838,7 @@ public class ShopServer {
         on(act + "queryMallMoreActivity.do", (p, u) -> ok(page(activityViews(), p)));
         on(act + "queryScoreAdapterDetail.do", (p, u) -> {
             Map<String, Object> a = get("activities", "masaId", p.get("masaId"), "活动");
-            return ok(m("adapter", activityView(a), "j", remaining(a), "pre", s(activityView(a), "masaSchedule")));
+            return ok(m("adapter", activityView(a), "j", remaining(a), "pre", dec(s(activityView(a), "masaSchedule")).movePointRight(2).stripTrailingZeros().toPlainString() + "%"));
         });
         on(act + "queryScorePartRecord.do", (p, u) -> {
             List<Object> rows = new ArrayList<>();
@@ -1662,10 +1667,10 @@ public class ShopServer {
         if (x == null) {
             x = get("prizes", "maloId", opt(p, "mordId"), "奖品");
         }
-        if (!"1".equals(s(x, "maloStatus"))) {
+        if (!"0".equals(s(x, "maloStatus"))) {
             throw new Refused("奖品已领取");
         }
-        x.put("maloStatus", "2");
+        x.put("maloStatus", "1");
         return ok(m("type", "1".equals(s(x, "flag")) ? "6" : "7", "maloId", x.get("maloId"), "name", x.get("prizeName"),
                 "price", "0"));
     }
@@ -1703,7 +1708,7 @@ public class ShopServer {
     private Map<String, Object> activityView(Map<String, Object> a) {
         Map<String, Object> v = copy(a);
         int all = Math.max(1, intOr(s(a, "masaEndCount"), 1));
-        v.put("masaSchedule", String.valueOf(joined(a) * 100 / all));
+        v.put("masaSchedule", BigDecimal.valueOf(joined(a)).divide(BigDecimal.valueOf(all), 4, RoundingMode.HALF_UP).toPlainString());
         v.put("masaSurplusCount", String.valueOf(remaining(a)));
         return v;
     }

@@ -1,8 +1,10 @@
 package com.example.administrator.jufuyuan;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.Button;
@@ -17,6 +19,7 @@ import com.lf.tempcore.tempConfig.TempLoginConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +36,12 @@ public class AccountJobTest extends JobTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Clicks like a user: earlier clicks' posts run first (ButterKnife ignores a click until they have). */
+    static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -40,14 +49,18 @@ public class AccountJobTest extends JobTestBase {
     /** Builds the activity the given one started last, checking its class. */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Clicks the positive button of the dialog shown last once it has appeared. */
+    /** Clicks the positive button of the dialog shown last once it has appeared, and lets its handler run. */
     static void confirmDialog() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void toast(String expected) {
@@ -56,11 +69,12 @@ public class AccountJobTest extends JobTestBase {
 
     /** Registers phone with password pw through ActLogin -> ActRegister, choosing the first district. */
     static ActRegister register(JobTestBase test, String phone, String pw) {
+        grantStorage();
         ActLogin login = Robolectric.buildActivity(ActLogin.class).setup().get();
-        login.findViewById(R.id.act_login_register).performClick();
+        click(login, R.id.act_login_register);
         ActRegister reg = next(login, ActRegister.class);
         type(reg, R.id.act_register_phone, phone);
-        reg.findViewById(R.id.act_register_get_code).performClick();
+        click(reg, R.id.act_register_get_code);
         await(() -> test.server.lastSmsCode(phone) != null);
         confirmDialog();
         type(reg, R.id.act_register_code, test.server.lastSmsCode(phone));
@@ -75,9 +89,16 @@ public class AccountJobTest extends JobTestBase {
                 v.performClick();
             }
         }
-        reg.findViewById(R.id.act_register_btn).performClick();
+        await(() -> !picker.isShowing());
+        click(reg, R.id.act_register_btn);
         await(reg::isFinishing);
         return reg;
+    }
+
+    /** The register screen builds its area picker only with the storage permission. */
+    static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static java.util.List<View> touchables(Dialog d) {
@@ -88,14 +109,14 @@ public class AccountJobTest extends JobTestBase {
     public void logsInFromTheMeTab() {
         ActivityController<MainActivity> mc = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mc.get();
-        main.findViewById(R.id.main_my_table).performClick();
+        click(main, R.id.main_my_table);
         assertTrue(texts(main).contains("您还没有登录哦"));
-        main.findViewById(R.id.setmore_login).performClick();
+        click(main, R.id.setmore_login);
         mc.pause();
         ActLogin login = next(main, ActLogin.class);
         type(login, R.id.act_register_pw_1, BUYER);
         type(login, R.id.act_login_pw, PASSWORD);
-        login.findViewById(R.id.act_login_btn).performClick();
+        click(login, R.id.act_login_btn);
         await(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         mc.resume();
@@ -111,7 +132,7 @@ public class AccountJobTest extends JobTestBase {
         for (String[] c : cases) {
             type(login, R.id.act_register_pw_1, c[0]);
             type(login, R.id.act_login_pw, c[1]);
-            login.findViewById(R.id.act_login_btn).performClick();
+            click(login, R.id.act_login_btn);
             toast(c[2]);
             ShadowToast.reset();
         }
@@ -132,21 +153,22 @@ public class AccountJobTest extends JobTestBase {
 
     @Test
     public void registerRefusesBadInput() {
+        grantStorage();
         ActRegister reg = Robolectric.buildActivity(ActRegister.class).setup().get();
         type(reg, R.id.act_register_phone, "2380000000");
-        reg.findViewById(R.id.act_register_get_code).performClick();
+        click(reg, R.id.act_register_get_code);
         toast("请输入正确的电话号码");
         type(reg, R.id.act_register_phone, BUYER);
-        reg.findViewById(R.id.act_register_get_code).performClick();
+        click(reg, R.id.act_register_get_code);
         toast("该手机号已注册");
         type(reg, R.id.act_register_phone, "13700000002");
         type(reg, R.id.act_register_pw, "abc123");
-        reg.findViewById(R.id.act_register_btn).performClick();
+        click(reg, R.id.act_register_btn);
         toast("请输入验证码");
-        reg.findViewById(R.id.act_register_get_code).performClick();
+        click(reg, R.id.act_register_get_code);
         confirmDialog();
         type(reg, R.id.act_register_code, "x" + server.lastSmsCode("13700000002"));
-        reg.findViewById(R.id.act_register_btn).performClick();
+        click(reg, R.id.act_register_btn);
         toast("验证码不正确");
         assertEquals("", text(reg, R.id.act_register_phone));
         assertFalse(TempLoginConfig.sf_getLoginState());
@@ -155,15 +177,15 @@ public class AccountJobTest extends JobTestBase {
     @Test
     public void resetsAForgottenPassword() {
         ActLogin login = Robolectric.buildActivity(ActLogin.class).setup().get();
-        login.findViewById(R.id.act_login_forget_pw).performClick();
+        click(login, R.id.act_login_forget_pw);
         ActForgetPw forget = next(login, ActForgetPw.class);
         type(forget, R.id.act_forget_pw_phone, BUYER);
-        forget.findViewById(R.id.act_forget_pw_get_code).performClick();
+        click(forget, R.id.act_forget_pw_get_code);
         confirmDialog();
         type(forget, R.id.act_forget_pw_code, server.lastSmsCode(BUYER));
         type(forget, R.id.act_forget_pw_1, "654321");
         type(forget, R.id.act_forget_pw_2, "654321");
-        forget.findViewById(R.id.act_forget_pw_btn).performClick();
+        click(forget, R.id.act_forget_pw_btn);
         confirmDialog();
         assertTrue(forget.isFinishing());
         logIn(BUYER, "654321");
@@ -173,16 +195,16 @@ public class AccountJobTest extends JobTestBase {
     public void resetRefusesBadInput() {
         ActForgetPw forget = Robolectric.buildActivity(ActForgetPw.class).setup().get();
         type(forget, R.id.act_forget_pw_phone, "13700000003");
-        forget.findViewById(R.id.act_forget_pw_get_code).performClick();
+        click(forget, R.id.act_forget_pw_get_code);
         toast("该手机号未注册");
         type(forget, R.id.act_forget_pw_phone, BUYER);
-        forget.findViewById(R.id.act_forget_pw_btn).performClick();
+        click(forget, R.id.act_forget_pw_btn);
         toast("请输入验证码");
         type(forget, R.id.act_forget_pw_code, "000000");
-        forget.findViewById(R.id.act_forget_pw_btn).performClick();
+        click(forget, R.id.act_forget_pw_btn);
         toast("请输入新密码");
         type(forget, R.id.act_forget_pw_1, "654321");
-        forget.findViewById(R.id.act_forget_pw_btn).performClick();
+        click(forget, R.id.act_forget_pw_btn);
         toast("验证码不正确");
         assertEquals("", text(forget, R.id.act_forget_pw_phone));
     }
@@ -191,16 +213,16 @@ public class AccountJobTest extends JobTestBase {
     public void logsOutFromTheSettings() {
         logIn(BUYER, PASSWORD);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_my_table).performClick();
-        main.findViewById(R.id.setmore_iv).performClick();
+        click(main, R.id.main_my_table);
+        click(main, R.id.setmore_iv);
         ActMoreSettings settings = next(main, ActMoreSettings.class);
-        settings.findViewById(R.id.act_home_tuichu_btn).performClick();
+        click(settings, R.id.act_home_tuichu_btn);
         confirmDialog();
         assertFalse(TempLoginConfig.sf_getLoginState());
         assertTrue(settings.isFinishing());
         next(settings, ActLogin.class);
         settings = Robolectric.buildActivity(ActMoreSettings.class).setup().get();
-        settings.findViewById(R.id.act_home_tuichu_btn).performClick();
+        click(settings, R.id.act_home_tuichu_btn);
         assertEquals("您未登录", ShadowToast.getTextOfLatestToast());
     }
 }

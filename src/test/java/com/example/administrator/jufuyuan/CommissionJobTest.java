@@ -1,13 +1,11 @@
 package com.example.administrator.jufuyuan;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.comCashWithdrawals.ActCashWithdrawals;
@@ -16,7 +14,6 @@ import com.example.administrator.jufuyuan.activity.mycenter.comMyCommission.ActM
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +47,7 @@ public class CommissionJobTest extends JobTestBase {
         click(row(cards, 0).findViewById(R.id.bank_chaecke));
         ((EditText) cash.get().findViewById(R.id.act_edittext_ed)).setText("200");
         click(cash.get().findViewById(R.id.act_login_btn));
-        pad("123456");
+        typePayPassword("123456");
         await(cash.get()::isFinishing);
 
         ActMycommission again = Robolectric.buildActivity(ActMycommission.class).setup().get();
@@ -88,20 +85,5 @@ public class CommissionJobTest extends JobTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Types digits on the pay-password pad that is showing. */
-    static void pad(String digits) {
-        GridView keys = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(com.melmezo.mypwdinputlibrary.R.id.MyPwdInput_list) != null) {
-                keys = d.findViewById(com.melmezo.mypwdinputlibrary.R.id.MyPwdInput_list);
-            }
-        }
-        for (char c : digits.toCharArray()) {
-            int position = c == '0' ? 10 : c - '1';
-            keys.performItemClick(null, position, position);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

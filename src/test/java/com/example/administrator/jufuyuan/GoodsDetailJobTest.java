@@ -2,6 +2,7 @@ package com.example.administrator.jufuyuan;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +29,8 @@ public class GoodsDetailJobTest extends JobTestBase {
     static ActGoodDetail openGoods(String id) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActGoodDetail.class).putExtra("KEY_GOODS_ID", id);
         ActGoodDetail act = Robolectric.buildActivity(ActGoodDetail.class, i).setup().get();
-        await(() -> texts(act).contains("纯棉四件套") || texts(act).contains("五常大米5kg"));
+        TextView name = (TextView) act.findViewById(R.id.act_good_detail_name);
+        await(() -> name.getText().length() > 0);
         return act;
     }
 
@@ -40,12 +44,25 @@ public class GoodsDetailJobTest extends JobTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Waits for a shown dialog with the text. */
+    static Dialog dialogWith(String text) {
+        Dialog[] found = {null};
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Taps the item of a spec group in the sheet. */
     static void choose(Dialog sheet, int group, int item) {
         ViewGroup groups = (ViewGroup) sheet.findViewById(R.id.pop_shopping_bag_goods_rcv);
         await(() -> {
             RecyclerView rv = (RecyclerView) groups.getChildAt(group).findViewById(R.id.pop_act_shopping_bag_size_rv);
-            System.out.println("DBG " + groups.getChildCount() + " " + groups.getWidth() + "x" + groups.getHeight() + " rv=" + rv.getAdapter() + " " + rv.getWidth() + "x" + rv.getHeight() + " lm=" + rv.getLayoutManager() + " kids=" + rv.getChildCount() + " shown=" + sheet.isShowing());
             return rv.findViewHolderForAdapterPosition(item) != null;
         });
         RecyclerView rv = (RecyclerView) groups.getChildAt(group).findViewById(R.id.pop_act_shopping_bag_size_rv);
@@ -65,18 +82,18 @@ public class GoodsDetailJobTest extends JobTestBase {
         sheet.findViewById(R.id.item_act_goods_detail_jian).performClick();
         assertEquals("2", ((TextView) sheet.findViewById(R.id.item_act_goods_detail_edit)).getText().toString());
         sheet.findViewById(R.id.pop_act_shopping_bag_car).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != sheet);
-        ShadowDialog.getLatestDialog().dismiss();
+        dialogWith("加入购物车成功").dismiss();
         TextView badge = (TextView) act.findViewById(R.id.bottom_good_detail_car_num);
         await(() -> "2".equals(badge.getText().toString()) && badge.getVisibility() == View.VISIBLE);
 
         act.findViewById(R.id.toolbar_menu).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("收藏成功"));
+        dialogWith("收藏成功").dismiss();
 
         act.findViewById(R.id.body_comment_text).performClick();
         Intent next = shadowOf(act).getNextStartedActivity();
         assertEquals(ActAllComment.class.getName(), next.getComponent().getClassName());
         ActAllComment all = Robolectric.buildActivity(ActAllComment.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         await(() -> texts(all).contains("面料舒服"));
     }
 
@@ -85,8 +102,8 @@ public class GoodsDetailJobTest extends JobTestBase {
         logIn(BUYER, PASSWORD);
         ActGoodDetail act = openGoods("3");
         Dialog sheet = openSheet(act);
-        sheet.dismiss();
         choose(sheet, 0, 0);
+        sheet.dismiss();
         act.findViewById(R.id.bottom_good_detail_add_car).performClick();
         assertEquals("请选择商品规格数据!", ShadowToast.getTextOfLatestToast());
         sheet.findViewById(R.id.item_act_goods_detail_jia).performClick();

@@ -1,8 +1,9 @@
 package com.example.administrator.jufuyuan;
 
 import android.Manifest;
-import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -16,14 +17,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
+import static com.example.administrator.jufuyuan.MallJobTest.click;
+import static com.example.administrator.jufuyuan.MallJobTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the home tab shows the located district, hot goods, the area's recommended stores and the unread badge. */
+/** Job 5: the home tab shows the located district, adverts, hot goods, the area's recommended stores and the unread badge. */
 public class HomePageJobTest extends JobTestBase {
 
+    /** The permissions the home asks for before it locates the user. */
     static void grantAll() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -37,24 +44,25 @@ public class HomePageJobTest extends JobTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GridView stores = (GridView) main.findViewById(R.id.main_tuijian_gv);
         TextView badge = (TextView) main.findViewById(R.id.finx_number);
-        await(() -> stores.getAdapter() != null && badge.getVisibility() == View.VISIBLE);
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.frag_home_rollPagerView)).getChildAt(0);
+        await(() -> stores.getAdapter() != null && badge.getVisibility() == View.VISIBLE && banner.getAdapter() != null);
         assertEquals("南山区", ((TextView) main.findViewById(R.id.frag_index_address)).getText().toString());
         assertEquals("3", badge.getText().toString());
-        assertTrue(texts(main).containsAll(java.util.Arrays.asList("五常大米5kg", "有机绿茶礼盒", "纯棉四件套")));
+        assertTrue(texts(main).containsAll(Arrays.asList("五常大米5kg", "有机绿茶礼盒", "纯棉四件套")));
         assertEquals(2, stores.getAdapter().getCount());
-        assertTrue(texts(stores).containsAll(java.util.Arrays.asList("南山海鲜酒楼", "蛇口湾景酒店")));
-        assertFalse(texts(stores).contains("福田欢唱KTV"));
+        assertTrue(texts(stores).containsAll(Arrays.asList("南山海鲜酒楼", "蛇口湾景酒店")));
+        assertEquals(3, banner.getAdapter().getCount()); // the adverts of position 3
 
-        main.findViewById(R.id.frag_index_good_detail).performClick();
-        Intent goods = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActGoodDetail.class.getName(), goods.getComponent().getClassName());
-        assertEquals("1", goods.getStringExtra("KEY_GOODS_ID"));
+        click(banner.getChildAt(1));
+        assertEquals("1", next(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        click(main.findViewById(R.id.frag_index_good_detail));
+        assertEquals("1", next(main, ActGoodDetail.class).getStringExtra("KEY_GOODS_ID"));
+        click(main.findViewById(R.id.frag_home_hot_good_two_1)); // the second hot-goods tile
+        assertEquals("2", next(main, ActGoodDetail.class).getStringExtra("KEY_GOODS_ID"));
         stores.performItemClick(stores.getChildAt(1), 1, 1);
-        Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActShoppingDetail.class.getName(), store.getComponent().getClassName());
-        assertEquals("2", store.getStringExtra("KEY_SHOPPING_ID"));
-        main.findViewById(R.id.main_lianmeng_btn).performClick();
-        assertEquals("100101", shadowOf(main).getNextStartedActivity().getStringExtra("mstoAreaId"));
+        assertEquals("2", next(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        click(main.findViewById(R.id.main_lianmeng_btn));
+        assertEquals("100101", next(main, ActlianMeng.class).getStringExtra("mstoAreaId"));
     }
 
     @Test
@@ -65,8 +73,8 @@ public class HomePageJobTest extends JobTestBase {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> "没有找到火星市id".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(TempLoginConfig.getLocationStatus());
-            main.findViewById(R.id.main_lianmeng_btn).performClick();
-            assertEquals(null, shadowOf(main).getNextStartedActivity());
+            click(main.findViewById(R.id.main_lianmeng_btn)); // no area: the alliance stays shut
+            assertNull(shadowOf(main).getNextStartedActivity());
         } finally {
             System.clearProperty("jufuyuan.location");
         }

@@ -41,6 +41,12 @@ public abstract class JobTestBase {
         server.stop();
     }
 
+    /** Runs what the test's last click posted: ButterKnife ignores every click until its post has run. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The seeded buyer (pay password 123456, wallet 1000.00) and merchant of stubs/server/shopserver/seed.json. */
     protected static final String BUYER = "13800000000";
     protected static final String MERCHANT = "13900000000";

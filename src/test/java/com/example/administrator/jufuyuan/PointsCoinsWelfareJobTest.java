@@ -2,10 +2,13 @@ package com.example.administrator.jufuyuan;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.administrator.jufuyuan.activity.huodong.IntegralIndiana.comIntegralIndianaDetail.comIntegraLindianaOrder.ActIntegralOrder;
 import com.example.administrator.jufuyuan.activity.mycenter.comFateCoin.ActFAteCoin;
+import com.example.administrator.jufuyuan.activity.mycenter.comPassword.comPayPassword.ActResetPayNewPassword;
 import com.example.administrator.jufuyuan.activity.mycenter.comMineMoney.ActMineMoney;
 import com.example.administrator.jufuyuan.activity.mycenter.comMineMoney.ActMomeny;
 import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActChangeIntegra;
@@ -15,9 +18,13 @@ import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +34,6 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
     @SuppressWarnings("unchecked")
     static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        System.out.println("NEXT " + intent);
         try {
             return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent)
                     .setup().get();
@@ -42,10 +48,21 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
         await(() -> System.currentTimeMillis() > until);
     }
 
-    static Activity fromMe(int entry) {
+    static MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) { // its permission requests
+        }
+        return main;
+    }
+
+    static Activity fromMe(int entry) {
+        MainActivity main = home();
         main.findViewById(entry).performClick();
         return next(main);
+    }
+
+    static boolean dialogShows(String text) {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text);
     }
 
     static String text(Activity a, int id) {
@@ -74,7 +91,7 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
         settle();
         change.findViewById(R.id.changeintegra_pay_btn).performClick();
         typePayPassword(PASSWORD);
-        await(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("转换成功"));
+        await(() -> dialogShows("转换成功"));
 
         ActMyIntegra again = (ActMyIntegra) fromMe(R.id.mycenter_integral);
         await(() -> "4500".equals(text(again, R.id.myintegra_xiaofei_number)));
@@ -83,8 +100,17 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
     @Test
     public void showsFuyuanCoinsAndTheirRecords() {
         logIn(BUYER, PASSWORD);
+        ActChangeIntegra change = Robolectric.buildActivity(ActChangeIntegra.class).setup().get();
+        ((EditText) change.findViewById(R.id.changeintegra_num_et)).setText("50");
+        settle();
+        change.findViewById(R.id.changeintegra_pay_btn).performClick();
+        typePayPassword(PASSWORD);
+        await(() -> dialogShows("转换成功"));
+
         ActFAteCoin coins = (ActFAteCoin) fromMe(R.id.setmore_fuyuanbin);
-        await(() -> "100.00".equals(text(coins, R.id.act_home_mine_money_recharge_total)));
+        await(() -> "150.00".equals(text(coins, R.id.act_home_mine_money_recharge_total)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the record list loads after its refresh delay
+        await(() -> texts(coins).contains("积分转换福缘币"));
     }
 
     @Test
@@ -103,4 +129,54 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
         ActMineMoney after = (ActMineMoney) fromMe(R.id.setmore_money);
         await(() -> "150.00".equals(text(after, R.id.textView_money)));
     }
+
+    @Test
+    public void spendingChecksTheAmountThePayPasswordAndTheBalance() {
+        logIn(BUYER, PASSWORD);
+        ActIntegrapay pay = Robolectric.buildActivity(ActIntegrapay.class, new Intent().putExtra("price", "")).setup().get();
+        settle();
+        pay.findViewById(R.id.integrapay_pay_btn).performClick();
+        assertEquals("请输入积分", ShadowToast.getTextOfLatestToast());
+        settle();
+        ((EditText) pay.findViewById(R.id.integrapay_num_et)).setText("100");
+        pay.findViewById(R.id.integrapay_pay_btn).performClick();
+        typePayPassword("111111");
+        await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) pay.findViewById(R.id.integrapay_num_et)).setText("6000");
+        pay.findViewById(R.id.integrapay_pay_btn).performClick();
+        typePayPassword(PASSWORD);
+        await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+
+        ActChangeIntegra change = Robolectric.buildActivity(ActChangeIntegra.class).setup().get();
+        settle();
+        ((EditText) change.findViewById(R.id.changeintegra_num_et)).setText("100");
+        change.findViewById(R.id.changeintegra_pay_btn).performClick();
+        ShadowToast.reset();
+        typePayPassword("111111");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(pay).peekNextStartedActivity()); // no code was issued
+    }
+
+    @Test
+    public void spendingWithoutAPayPasswordAsksToSetOne() {
+        logIn(NO_PAY_PASSWORD_BUYER, PASSWORD);
+        ActIntegrapay pay = Robolectric.buildActivity(ActIntegrapay.class, new Intent().putExtra("price", "")).setup().get();
+        ActMomeny welfare = Robolectric.buildActivity(ActMomeny.class).setup().get();
+        settle();
+        ((EditText) pay.findViewById(R.id.integrapay_num_et)).setText("10");
+        pay.findViewById(R.id.integrapay_pay_btn).performClick();
+        assertEquals(ActResetPayNewPassword.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        settle(); // ButterKnife takes one click per main-looper turn
+        ((EditText) welfare.findViewById(R.id.integrapay_num_et)).setText("10");
+        welfare.findViewById(R.id.integrapay_pay_btn).performClick();
+        assertEquals(ActResetPayNewPassword.class.getName(), shadowOf(welfare).getNextStartedActivity().getComponent().getClassName());
+        settle();
+        ActIntegralOrder lottery = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "1")).setup().get();
+        settle();
+        lottery.findViewById(R.id.act_home_total_btn).performClick();
+        assertEquals(ActResetPayNewPassword.class.getName(), shadowOf(lottery).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The seeded member who has set no pay password. */
+    static final String NO_PAY_PASSWORD_BUYER = "13700000000";
 }

@@ -201,14 +201,7 @@ public class ActHouseCarDetail extends JFYActivity implements ViewActCarHouseDet
 
     @Override
     public void toast(String message) {
-        isColl = !isColl;
-        showSuccessDialog(isColl?"收藏成功":"取消收藏成功"
-                , null, new OnReturnListener() {
-            @Override
-            public void onReturnListener(AlertDialog mAlertDialog) {
-                toolbar_menu.setImageResource(isColl?R.mipmap.icon_toolbar_coll_selected:R.mipmap.icon_toolbar_coll);
-            }
-        });
+        showToast(message);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ActResetloginPassword extends TempActivity implements ViewActChange
 
     @Override
     public void updateUserPasswordSucess(TempResponse data) {
-        mPrestener.userLogin(TempLoginConfig.sf_getUserPhone(),musePhone);
+        mPrestener.userLogin(TempLoginConfig.sf_getUserPhone(),mActChangePw1.getText().toString());
         showToast("密码修改成功");
     }
 

@@ -72,8 +72,8 @@ public class ActIntegralOrder extends TempActivity implements ViewActIndianDetai
      */
     private String masaId = "";
     /**
-     * Read from the intent and parsed with Double.parseDouble when the detail arrives, so a
-     * missing or non-numeric extra throws there.
+     * Read from the intent and parsed with Double.parseDouble when the detail arrives; a caller
+     * that passes none (the favourites path) gets the detail's own progress instead.
      */
     private String scgedule = "";
     private MyInputPwdUtil myInputPwdUtil;
@@ -87,7 +87,7 @@ public class ActIntegralOrder extends TempActivity implements ViewActIndianDetai
 
     @Override
     protected void findViews() {
-         // The caller must put both "masaId" and "scgedule" extras in the intent.
+         // The caller puts "masaId"; the lottery list also puts "scgedule".
          masaId = getIntent().getStringExtra("masaId");
         scgedule = getIntent().getStringExtra("scgedule");
 
@@ -227,7 +227,7 @@ public class ActIntegralOrder extends TempActivity implements ViewActIndianDetai
         shopping_score.setText(data.getResult().getAdapter().getMasaScore());//参与积分
         // The fraction is shown as a percentage; for example 0.256 gives 25.6, shown as "25.60%",
         // with the bar at 25.
-        double f= Double.parseDouble(scgedule);
+        double f= scgedule != null ? Double.parseDouble(scgedule) : Double.parseDouble(data.getResult().getPre().split("%")[0]) / 100;
         double dnum=f*100;
         String money=totalMoney(dnum);
 

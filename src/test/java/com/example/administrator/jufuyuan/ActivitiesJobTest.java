@@ -1,0 +1,115 @@
+package com.example.administrator.jufuyuan;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.example.administrator.jufuyuan.activity.comLogin.ActLogin;
+import com.example.administrator.jufuyuan.activity.comWeb.ActWeb;
+import com.example.administrator.jufuyuan.activity.huodong.ActHuodong;
+import com.example.administrator.jufuyuan.activity.huodong.IntegralIndiana.ActIntegralIndiana;
+import com.example.administrator.jufuyuan.activity.huodong.IntegralIndiana.comIntegralIndianaDetail.ActIntegralIndianaDetail;
+import com.example.administrator.jufuyuan.activity.huodong.IntegralIndiana.comIntegralIndianaDetail.comIntegraLindianaOrder.ActIntegralOrder;
+import com.example.administrator.jufuyuan.activity.mycenter.myactivity.ActMyactivity;
+import com.example.administrator.jufuyuan.activity.mycenter.myactivity.comActivityDetail.ActivityDetail;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import static com.example.administrator.jufuyuan.CarHouseJobTest.row;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.fromMe;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.home;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.next;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.settle;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 29 (activities: points lottery, big wheel, golden egg) and 30 (my activity records). */
+public class ActivitiesJobTest extends JobTestBase {
+
+    @Test
+    public void joinsAPointsLotteryFromTheHomePage() {
+        logIn(BUYER, PASSWORD);
+        MainActivity main = home();
+        main.findViewById(R.id.main_huodong_btn).performClick();
+        ActHuodong hub = (ActHuodong) next(main);
+        hub.findViewById(R.id.huodong_indiana_btn).performClick();
+        ActIntegralIndiana list = (ActIntegralIndiana) next(hub);
+        assertTrue(texts(row(list, R.id.indiana_rcv, 0)).contains("智能手机一台"));
+        row(list, R.id.indiana_rcv, 0).performClick();
+
+        ActIntegralIndianaDetail detail = (ActIntegralIndianaDetail) next(list);
+        await(() -> "剩余100次".equals(text(detail, R.id.detail_total_number_shengyu)));
+        detail.findViewById(R.id.bottom_good_detail_buy).performClick();
+        ActIntegralOrder order = (ActIntegralOrder) next(detail);
+        await(() -> "智能手机一台".equals(text(order, R.id.shopping_title)));
+        order.findViewById(R.id.item_act_goods_detail_jian).performClick(); // "jian" raises the count
+        settle();
+        assertEquals("20", text(order, R.id.act_home_total_price));
+        order.findViewById(R.id.act_home_total_btn).performClick();
+        typePayPassword(PASSWORD);
+        await(order::isFinishing);
+
+        ActIntegralIndianaDetail again = Robolectric.buildActivity(ActIntegralIndianaDetail.class,
+                new Intent().putExtra("masaId", "1")).setup().get();
+        await(() -> "剩余98次".equals(text(again, R.id.detail_total_number_shengyu)));
+        assertEquals("2%", text(again, R.id.detail_presoo));
+    }
+
+    @Test
+    public void theGamesOpenForAMemberOnly() {
+        MainActivity main = home();
+        main.findViewById(R.id.huodong_zhuanpan_layout).performClick();
+        assertEquals(ActLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        logIn(BUYER, PASSWORD);
+        main.findViewById(R.id.huodong_jindan_layout).performClick();
+        Intent game = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActWeb.class.getName(), game.getComponent().getClassName());
+        assertTrue(game.getStringExtra("imageSrc").endsWith("toAppActivityEggAdapter.do?museId=1"));
+    }
+
+    @Test
+    public void showsMyLotteryEntriesAndPrizeCodes() {
+        logIn(BUYER, PASSWORD);
+        ActIntegralOrder order = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "2")).setup().get();
+        await(() -> "扫地机器人".equals(text(order, R.id.shopping_title)));
+        order.findViewById(R.id.act_home_total_btn).performClick();
+        typePayPassword(PASSWORD);
+        await(order::isFinishing);
+
+        ActMyactivity mine = (ActMyactivity) fromMe(R.id.mycenter_myactivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the lists load after their refresh delay
+        List<Fragment> tabs = mine.getSupportFragmentManager().getFragments();
+        View entry = tabRow(tabs.get(0), 0);
+        assertTrue(texts(entry).contains("扫地机器人"));
+        entry.performClick();
+        ActivityDetail shown = (ActivityDetail) next(mine);
+        await(() -> texts(shown).contains("待开奖"));
+
+        View wheel = tabRow(tabs.get(1), 0);
+        assertTrue(texts(wheel).containsAll(java.util.Arrays.asList("D20240501001", "未领奖")));
+        wheel.findViewById(R.id.goods_btn_erweima).performClick();
+        typePayPassword("111111");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        settle();
+        wheel.findViewById(R.id.goods_btn_erweima).performClick();
+        typePayPassword(PASSWORD);
+        assertEquals("prize-disc-1", text(next(mine), R.id.qrcode_code_tv));
+
+        mine.findViewById(R.id.myactivity_jindan_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Fragment egg = mine.getSupportFragmentManager().getFragments().get(2);
+        assertTrue(texts(tabRow(egg, 0)).contains("E20240502001"));
+    }
+
+    static View tabRow(Fragment tab, int i) {
+        return row(tab.getView(), R.id.define_bga_recycler, i);
+    }
+}

@@ -1,0 +1,107 @@
+package com.example.administrator.jufuyuan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.administrator.jufuyuan.activity.carhouse.ActHouseCarDetail;
+import com.example.administrator.jufuyuan.activity.carhouse.carhouse;
+import com.example.administrator.jufuyuan.activity.carhouse.comActCarHouseType.chefangfenlei;
+import com.example.administrator.jufuyuan.activity.carhouse.comCarOrderComment.ActCarOrderComment;
+import com.example.administrator.jufuyuan.activity.comLogin.ActLogin;
+import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.ActHomeAllCarOrder;
+import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.comOrderDetail.OrderDetail;
+import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActIntegrapay;
+import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.dialogShows;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.fromMe;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.home;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.next;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.settle;
+import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 14: car/house goods from the home page, ordered for points, then seen among the car orders. */
+public class CarHouseJobTest extends JobTestBase {
+
+    /** Lays the list out and returns row i. */
+    static View row(Activity a, int list, int i) {
+        return row(a.getWindow().getDecorView(), list, i);
+    }
+
+    static View row(View root, int list, int i) {
+        RecyclerView rv = (RecyclerView) root.findViewById(list);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    @Test
+    public void ordersACarParkAndPaysItWithPoints() {
+        logIn(BUYER, PASSWORD);
+        MainActivity main = home();
+        main.findViewById(R.id.main_chefang_btn).performClick();
+        carhouse area = (carhouse) next(main);
+        assertEquals("车库", texts(row(area, R.id.carhouse_type_rcv, 0)).get(0));
+        row(area, R.id.carhouse_type_rcv, 0).performClick();
+        chefangfenlei cars = (chefangfenlei) next(area);
+        assertTrue(texts(row(cars, R.id.define_bga_recycler, 1)).contains("福田商场车位B区3号"));
+        row(cars, R.id.define_bga_recycler, 0).performClick();
+
+        ActHouseCarDetail detail = (ActHouseCarDetail) next(cars);
+        await(() -> "南山地下车位A区12号".equals(text(detail, R.id.act_house_car_detail_name)));
+        assertEquals("2000", text(detail, R.id.act_house_car_detail_jf));
+        detail.findViewById(R.id.toolbar_menu).performClick();
+        await(() -> dialogShows("收藏成功"));
+        detail.findViewById(R.id.bottom_good_detail_buy).performClick();
+        ActCarOrderComment confirm = (ActCarOrderComment) next(detail);
+        assertTrue(texts(confirm).contains("22万")); // 220000 in 万
+        confirm.findViewById(R.id.act_home_total_btn).performClick();
+        await(() -> confirm.isFinishing());
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+
+        ActHomeAllCarOrder orders = (ActHomeAllCarOrder) fromMe(R.id.setmore_carorder);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list loads after its refresh delay
+        View order = row(orders, R.id.define_bga_recycler, 0);
+        assertTrue(texts(order).contains("待支付"));
+        order.findViewById(R.id.goods_btn_erweima).performClick();
+        ActIntegrapay pay = (ActIntegrapay) next(orders);
+        typePayPassword(PASSWORD); // the pad opens at once with the order's points
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertTrue(text(next(pay), R.id.qrcode_code_tv).length() > 0);
+        settle();
+
+        row(orders, R.id.define_bga_recycler, 0).performClick();
+        OrderDetail shown = (OrderDetail) next(orders);
+        await(() -> texts(shown).contains("已支付2000积分"));
+        assertTrue(texts(shown).contains("南山地下车位A区12号"));
+    }
+
+    @Test
+    public void buyingAndCollectingNeedALoginAndAKnownItem() {
+        ActHouseCarDetail car = Robolectric.buildActivity(ActHouseCarDetail.class,
+                new Intent().putExtra("KEY_GOODS_ID", "101")).setup().get();
+        await(() -> "南山地下车位A区12号".equals(text(car, R.id.act_house_car_detail_name)));
+        car.findViewById(R.id.bottom_good_detail_buy).performClick();
+        assertEquals(ActLogin.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
+        settle();
+        car.findViewById(R.id.toolbar_menu).performClick();
+        assertEquals("亲~，请先登录", ShadowToast.getTextOfLatestToast());
+
+        Robolectric.buildActivity(ActHouseCarDetail.class, new Intent().putExtra("KEY_GOODS_ID", "999")).setup();
+        await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

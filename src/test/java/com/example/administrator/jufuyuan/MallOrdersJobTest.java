@@ -1,0 +1,104 @@
+package com.example.administrator.jufuyuan;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.ActGoodDetail;
+import com.example.administrator.jufuyuan.activity.fuyuanMall.comPayment.ActPayment;
+import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.ActHomeAllCarOrder;
+import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.comOrderComment.ActOrderComment;
+import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.comOrderDetail.OrderDetail;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 13: mall orders - list by state, pay, cancel, confirm receipt, detail, comment. */
+public class MallOrdersJobTest extends JobTestBase {
+
+    /** "我的订单" on its shop tab, after the list's delayed first load. */
+    static ActHomeAllCarOrder openOrders() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActHomeAllCarOrder.class)
+                .putExtra("KEY_ORDER_TYPE", "ORDER_TYPE_SHOP_1");
+        ActHomeAllCarOrder act = Robolectric.buildActivity(ActHomeAllCarOrder.class, i).setup().get();
+        refresh();
+        return act;
+    }
+
+    /** The shop tab's list refreshes 2 s after a refresh starts. */
+    static void refresh() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    static View row(ActHomeAllCarOrder act, int i) {
+        Fragment shop = act.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rv = (RecyclerView) shop.getView().findViewById(R.id.define_bga_recycler);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 4000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static void awaitRowState(ActHomeAllCarOrder act, int i, String state) {
+        await(() -> {
+            refresh();
+            return texts(row(act, i)).contains(state);
+        });
+    }
+
+    @Test
+    public void ordersArePaidCancelledReceivedAndCommented() {
+        logIn(BUYER, PASSWORD);
+        AddressJobTest.addAddress("王五");
+        CartOrderPayJobTest.addToCart("2");
+        ActGoodDetail goods = CartOrderPayJobTest.addToCart("4");
+        CartOrderPayJobTest.submit(CartOrderPayJobTest.checkout(CartOrderPayJobTest.openCart(goods, 2), 1)).finish();
+
+        ActHomeAllCarOrder orders = openOrders();
+        List<String> tea = texts(row(orders, 1));
+        assertTrue(tea.toString(), tea.contains("有机绿茶礼盒") && tea.contains("待支付"));
+        assertTrue(texts(row(orders, 0)).contains("待支付"));
+
+        row(orders, 1).findViewById(R.id.goods_btn_pay).performClick();
+        ActPayment pay = CartOrderPayJobTest.next(orders, ActPayment.class);
+        assertEquals("￥168.00", CartOrderPayJobTest.text(pay, R.id.pay_amount_tv));
+        pay.findViewById(R.id.pay_epurse_btn).performClick();
+        await(pay::isFinishing);
+        row(orders, 0).findViewById(R.id.goods_btn_cancel).performClick();
+        awaitRowState(orders, 0, "已取消");
+        assertTrue(texts(row(orders, 1)).contains("待发货"));
+
+        server.ship(tea.get(0).substring("订单号:".length()));
+        ActHomeAllCarOrder again = openOrders();
+        assertTrue(texts(row(again, 1)).contains("待收货"));
+        row(again, 1).findViewById(R.id.goods_btn_sumbit_get).performClick();
+        awaitRowState(again, 1, "待评价");
+
+        row(again, 1).performClick();
+        OrderDetail detail = CartOrderPayJobTest.next(again, OrderDetail.class);
+        await(() -> texts(detail).contains("有机绿茶礼盒") && texts(detail).contains("王五"));
+
+        row(again, 1).findViewById(R.id.goods_btn_comment).performClick();
+        ActOrderComment comment = CartOrderPayJobTest.next(again, ActOrderComment.class);
+        comment.findViewById(R.id.bottom_comment).performClick();
+        assertEquals("亲~评论不能为空", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) comment.findViewById(R.id.item_write_comment_content)).setText("茶香浓郁");
+        comment.findViewById(R.id.bottom_comment).performClick();
+        await(comment::isFinishing);
+        ActGoodDetail tea2 = GoodsDetailJobTest.openGoods("2");
+        await(() -> texts(tea2).contains("茶香浓郁"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.example.administrator.jufuyuan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActIntegrapay;
+import com.example.administrator.jufuyuan.activity.mycenter.storeCenter.ActStoreCenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.example.administrator.jufuyuan.CommissionJobTest.click;
+import static com.example.administrator.jufuyuan.CommissionJobTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 28: the merchant scans a buyer's points code (the scanner stand-in reads jufuyuan.scan). */
+public class VerificationJobTest extends JobTestBase {
+
+    @After
+    public void forgetScan() {
+        System.clearProperty("jufuyuan.scan");
+    }
+
+    @Test
+    public void scansABuyersPointsCodeOnce() {
+        logIn(BUYER, PASSWORD);
+        ActIntegrapay spend = Robolectric.buildActivity(ActIntegrapay.class).setup().get();
+        ((EditText) spend.findViewById(R.id.integrapay_num_et)).setText("50");
+        click(spend.findViewById(R.id.integrapay_pay_btn));
+        typePayPassword(PASSWORD);
+        await(() -> shadowOf(spend).peekNextStartedActivity() != null);
+        Activity qr = start(shadowOf(spend).getNextStartedActivity());
+        System.setProperty("jufuyuan.scan", ((TextView) qr.findViewById(R.id.qrcode_code_tv)).getText().toString());
+
+        logIn(MERCHANT, PASSWORD);
+        ActStoreCenter center = Robolectric.buildActivity(ActStoreCenter.class).setup().get();
+        click(center.findViewById(R.id.storecenter_check_layout));
+        Activity check = start(shadowOf(center).getNextStartedActivity());
+        click(check.findViewById(R.id.redbag_check_layout));
+        Intent scanIntent = shadowOf(check).getNextStartedActivity();
+        Activity scan = start(scanIntent);
+        await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Activity result = start(shadowOf(scan).getNextStartedActivity());
+        assertTrue(texts(result).contains("积分"));
+        assertEquals("50", ((TextView) result.findViewById(R.id.title_pirce)).getText().toString());
+
+        Activity twice = start(scanIntent);
+        await(() -> "该消费码已验证".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadowOf(twice).peekNextStartedActivity() == null);
+    }
+}
