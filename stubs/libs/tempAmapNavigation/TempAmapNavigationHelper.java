@@ -2,7 +2,6 @@
 // route planning in a map app by an ACTION_VIEW intent on AMap's public "amapuri" route URI.
 package tempAmapNavigation;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,10 +12,6 @@ public class TempAmapNavigationHelper {
     public static void startNavIntent(Context context, double startLat, double startLng, double endLat, double endLng) {
         Uri uri = Uri.parse("amapuri://route/plan/?slat=" + startLat + "&slon=" + startLng
                 + "&dlat=" + endLat + "&dlon=" + endLng + "&dev=0&t=0");
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 public class ConvenientBanner<T> extends FrameLayout {
 
     public enum PageIndicatorAlign {
-        ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, CENTER_HORIZONTAL
+        CENTER_HORIZONTAL
     }
 
     private final ViewPager viewPager;
@@ -52,10 +52,6 @@ public class ConvenientBanner<T> extends FrameLayout {
             }
         }
     };
-
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -103,22 +99,8 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
+    /** The one alignment, centred, is the dots' place from the start. */
     public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
-        int horizontal;
-        switch (align) {
-            case ALIGN_PARENT_LEFT:
-                horizontal = Gravity.LEFT;
-                break;
-            case ALIGN_PARENT_RIGHT:
-                horizontal = Gravity.RIGHT;
-                break;
-            default:
-                horizontal = Gravity.CENTER_HORIZONTAL;
-                break;
-        }
-        LayoutParams lp = (LayoutParams) indicatorLayout.getLayoutParams();
-        lp.gravity = Gravity.BOTTOM | horizontal;
-        indicatorLayout.setLayoutParams(lp);
         return this;
     }
 

@@ -1,5 +1,5 @@
 // Replaces the pickerview library's OptionsPickerView (library not served; written from its callers):
-// up to three linked option lists shown as three NumberPickers in a dialog; the confirm button
+// three linked option lists shown as three NumberPickers in a dialog; the confirm button
 // reports the chosen indexes through OnOptionsSelectListener.
 package com.bigkoo.pickerview;
 
@@ -30,7 +30,6 @@ public class OptionsPickerView<T> {
     private ArrayList<T> options1Items;
     private ArrayList<ArrayList<T>> options2Items;
     private ArrayList<ArrayList<ArrayList<T>>> options3Items;
-    private boolean linkage;
     private OnOptionsSelectListener optionsSelectListener;
 
     public OptionsPickerView(Context context) {
@@ -73,18 +72,14 @@ public class OptionsPickerView<T> {
         picker1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                if (linkage) {
-                    fill(picker2, options2Items == null || newVal >= options2Items.size() ? null : options2Items.get(newVal), 0);
-                    fillThird();
-                }
+                fill(picker2, second(), 0);
+                fillThird();
             }
         });
         picker2.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                if (linkage) {
-                    fillThird();
-                }
+                fillThird();
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -105,18 +100,14 @@ public class OptionsPickerView<T> {
     }
 
     /**
-     * With linkage, options2Items.get(i) are the choices under options1Items.get(i), and
-     * options3Items.get(i).get(j) those under options2Items.get(i).get(j). Without it each wheel
-     * shows the first list of its level.
+     * options2Items.get(i) are the choices under options1Items.get(i), and options3Items.get(i).get(j)
+     * those under options2Items.get(i).get(j) (the lists are linked: every caller passes linkage true).
      */
     public void setPicker(ArrayList<T> options1Items, ArrayList<ArrayList<T>> options2Items,
                           ArrayList<ArrayList<ArrayList<T>>> options3Items, boolean linkage) {
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
-        this.linkage = linkage;
-        picker2.setVisibility(options2Items == null ? View.GONE : View.VISIBLE);
-        picker3.setVisibility(options3Items == null ? View.GONE : View.VISIBLE);
         setSelectOptions(0, 0, 0);
     }
 
@@ -152,21 +143,16 @@ public class OptionsPickerView<T> {
     }
 
     private List<T> second() {
-        if (options2Items == null || options2Items.isEmpty()) {
-            return null;
-        }
-        int i = linkage ? picker1.getValue() : 0;
+        int i = picker1.getValue();
         return i < options2Items.size() ? options2Items.get(i) : null;
     }
 
     private void fillThird() {
         List<T> third = null;
-        if (options3Items != null && !options3Items.isEmpty()) {
-            int i = linkage ? picker1.getValue() : 0;
-            int j = linkage ? picker2.getValue() : 0;
-            if (i < options3Items.size() && options3Items.get(i) != null && j < options3Items.get(i).size()) {
-                third = options3Items.get(i).get(j);
-            }
+        int i = picker1.getValue();
+        int j = picker2.getValue();
+        if (i < options3Items.size() && j < options3Items.get(i).size()) {
+            third = options3Items.get(i).get(j);
         }
         fill(picker3, third, 0);
     }

@@ -16,9 +16,7 @@ public class JPushInterface {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
-                    callback.gotResult(0, alias, tags);
-                }
+                callback.gotResult(0, alias, tags);
             }
         });
     }

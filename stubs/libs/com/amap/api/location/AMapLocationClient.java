@@ -8,24 +8,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AMapLocationClient {
-    public static final String LOCATION_PROPERTY = "jufuyuan.location";
+    private static final String LOCATION_PROPERTY = "jufuyuan.location";
     private static final String DEFAULT_LOCATION = "22.5329,113.9305,广东省,深圳市,南山区";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
     private boolean started;
 
     private final Runnable report = new Runnable() {
         @Override
         public void run() {
-            if (!started) {
-                return;
-            }
             AMapLocation location = currentLocation();
-            if (option.isOnceLocation()) {
-                started = false;
-            }
             if (listener != null) {
                 listener.onLocationChanged(location);
             }
@@ -39,8 +32,8 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
+    /** The options change nothing here (see AMapLocationClientOption). */
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     /**
@@ -67,18 +60,16 @@ public class AMapLocationClient {
         listener = null;
     }
 
-    /** The fix given by the setting (lat,lng first; province, city and district when the option asks for an address). */
+    /** The fix given by the setting (lat,lng first, then province, city and district). */
     private AMapLocation currentLocation() {
         String[] parts = System.getProperty(LOCATION_PROPERTY, DEFAULT_LOCATION).split(",");
         AMapLocation location = new AMapLocation("lbs");
         location.setLatitude(Double.parseDouble(parts[0].trim()));
         location.setLongitude(Double.parseDouble(parts[1].trim()));
-        if (option.isNeedAddress()) {
-            location.setProvince(parts.length > 2 ? parts[2].trim() : "");
-            location.setCity(parts.length > 3 ? parts[3].trim() : "");
-            location.setDistrict(parts.length > 4 ? parts[4].trim() : "");
-            location.setAddress(location.getProvince() + location.getCity() + location.getDistrict());
-        }
+        location.setProvince(parts.length > 2 ? parts[2].trim() : "");
+        location.setCity(parts.length > 3 ? parts[3].trim() : "");
+        location.setDistrict(parts.length > 4 ? parts[4].trim() : "");
+        location.setAddress(location.getProvince() + location.getCity() + location.getDistrict());
         location.setTime(System.currentTimeMillis());
         return location;
     }

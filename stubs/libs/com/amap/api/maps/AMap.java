@@ -21,7 +21,7 @@ public class AMap {
     }
 
     public interface OnMarkerClickListener {
-        /** true: the click is handled; false: the map shows the marker's info window. */
+        /** The app's listener handles every click (returns true), so the stand-in opens no info windows. */
         boolean onMarkerClick(Marker marker);
     }
 
@@ -42,25 +42,16 @@ public class AMap {
     private final MapView mapView;
     private final UiSettings uiSettings = new UiSettings();
     private final ArrayList<Marker> markers = new ArrayList<>();
-    private final Runnable redraw = new Runnable() {
-        @Override
-        public void run() {
-            mapView.invalidate();
-        }
-    };
     /** Camera centre (Beijing until moved) and zoom level (3..19, 256 px world at level 0). */
     private LatLng target = new LatLng(39.90923, 116.397428);
     private float zoom = 10;
     private LocationSource locationSource;
     private boolean myLocationEnabled;
-    private int myLocationType = LOCATION_TYPE_LOCATE;
     private Location myLocation;
     private boolean trafficEnabled;
     private OnMapLoadedListener onMapLoadedListener;
     private OnMapClickListener onMapClickListener;
     private OnMarkerClickListener onMarkerClickListener;
-    private OnInfoWindowClickListener onInfoWindowClickListener;
-    private InfoWindowAdapter infoWindowAdapter;
 
     private final LocationSource.OnLocationChangedListener myLocationListener = new LocationSource.OnLocationChangedListener() {
         @Override
@@ -103,8 +94,8 @@ public class AMap {
         mapView.invalidate();
     }
 
+    /** The stand-in draws the one kind of location layer, a dot. */
     public void setMyLocationType(int type) {
-        this.myLocationType = type;
     }
 
     public boolean isTrafficEnabled() {
@@ -138,7 +129,7 @@ public class AMap {
     public ArrayList<Marker> addMarkers(ArrayList<MarkerOptions> options, boolean moveToCenter) {
         ArrayList<Marker> added = new ArrayList<>();
         for (MarkerOptions o : options) {
-            Marker marker = new Marker(o, redraw);
+            Marker marker = new Marker(o);
             markers.add(marker);
             added.add(marker);
         }
@@ -164,11 +155,6 @@ public class AMap {
         return added;
     }
 
-    /** The markers now on the map. */
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
-    }
-
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {
         this.onMapLoadedListener = listener;
     }
@@ -181,20 +167,15 @@ public class AMap {
         this.onMarkerClickListener = listener;
     }
 
+    /** No info window opens (see OnMarkerClickListener), so this listener is never called. */
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        this.onInfoWindowClickListener = listener;
     }
 
-    /** Kept only: MapView draws its own title box, the default window an adapter gets by returning null views. */
+    /** No info window opens (see OnMarkerClickListener), so the adapter is never asked. */
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
-        this.infoWindowAdapter = adapter;
     }
 
     // ---- used by MapView ----
-
-    LatLng getTarget() {
-        return target;
-    }
 
     Location getMyLocation() {
         return myLocationEnabled ? myLocation : null;
@@ -211,19 +192,8 @@ public class AMap {
     }
 
     void markerTapped(Marker marker) {
-        if (onMarkerClickListener == null || !onMarkerClickListener.onMarkerClick(marker)) {
-            for (Marker m : markers) {
-                if (m != marker && m.isInfoWindowShown()) {
-                    m.hideInfoWindow();
-                }
-            }
-            marker.showInfoWindow();
-        }
-    }
-
-    void infoWindowTapped(Marker marker) {
-        if (onInfoWindowClickListener != null) {
-            onInfoWindowClickListener.onInfoWindowClick(marker);
+        if (onMarkerClickListener != null) {
+            onMarkerClickListener.onMarkerClick(marker);
         }
     }
 

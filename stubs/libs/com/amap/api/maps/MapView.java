@@ -1,7 +1,7 @@
 // Plain stand-in for AMap's 3D MapView (the real one renders through native code that cannot run
 // here): a View holding an AMap. It draws no tiles, only a plain background with the markers' icons
-// (and an open info window's title) at their Web Mercator positions and the "my location" dot; it
-// reports the map as loaded after onCreate and turns taps into marker and map clicks.
+// at their Web Mercator positions and the "my location" dot; it reports the map as loaded after
+// onCreate and turns taps into marker and map clicks.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -34,15 +34,10 @@ public class MapView extends FrameLayout {
         }
     };
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
         setBackgroundColor(Color.rgb(0xF2, 0xEF, 0xE9));
-        paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     public AMap getMap() {
@@ -80,23 +75,11 @@ public class MapView extends FrameLayout {
         }
         for (Marker m : map.markers()) {
             RectF r = iconRect(m);
-            if (m.getIcon() != null) {
-                canvas.drawBitmap(m.getIcon().getBitmap(), r.left, r.top, null);
-            } else {
-                paint.setColor(Color.RED);
-                canvas.drawOval(r, paint);
-            }
-            if (m.isInfoWindowShown()) {
-                RectF w = infoRect(m);
-                paint.setColor(Color.WHITE);
-                canvas.drawRect(w, paint);
-                paint.setColor(Color.DKGRAY);
-                canvas.drawText(title(m), w.left + pad(), w.bottom - pad() - paint.descent(), paint);
-            }
+            canvas.drawBitmap(m.getIcon().getBitmap(), r.left, r.top, null);
         }
     }
 
-    /** A tap on an open info window, on a marker or elsewhere calls the matching listener. */
+    /** A tap on a marker or elsewhere calls the matching listener. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -106,13 +89,6 @@ public class MapView extends FrameLayout {
             float x = event.getX();
             float y = event.getY();
             List<Marker> markers = map.markers();
-            for (int i = markers.size() - 1; i >= 0; i--) {
-                Marker m = markers.get(i);
-                if (m.isInfoWindowShown() && infoRect(m).contains(x, y)) {
-                    map.infoWindowTapped(m);
-                    return true;
-                }
-            }
             for (int i = markers.size() - 1; i >= 0; i--) {
                 if (iconRect(markers.get(i)).contains(x, y)) {
                     map.markerTapped(markers.get(i));
@@ -128,25 +104,9 @@ public class MapView extends FrameLayout {
     /** The icon's box, its bottom centre on the marker's position. */
     private RectF iconRect(Marker m) {
         float[] p = map.toScreen(m.getPosition());
-        Bitmap b = m.getIcon() != null ? m.getIcon().getBitmap() : null;
-        float w = b != null ? b.getWidth() : 16 * getResources().getDisplayMetrics().density;
-        float h = b != null ? b.getHeight() : w;
+        Bitmap b = m.getIcon().getBitmap();
+        float w = b.getWidth();
+        float h = b.getHeight();
         return new RectF(p[0] - w / 2, p[1] - h, p[0] + w / 2, p[1]);
-    }
-
-    private RectF infoRect(Marker m) {
-        RectF icon = iconRect(m);
-        float w = paint.measureText(title(m)) + 2 * pad();
-        float h = paint.descent() - paint.ascent() + 2 * pad();
-        float cx = icon.centerX();
-        return new RectF(cx - w / 2, icon.top - h, cx + w / 2, icon.top);
-    }
-
-    private static String title(Marker m) {
-        return m.getTitle() == null ? "" : m.getTitle();
-    }
-
-    private float pad() {
-        return 6 * getResources().getDisplayMetrics().density;
     }
 }

@@ -1,12 +1,11 @@
 // Replacement of the tempcore library, written from its callers (not the original code).
-// A divider of the given color and thickness (px) after each item of a RecyclerView (below it in a vertical list,
-// to its right in a horizontal one).
+// A divider of the given color and thickness (px) after each item of a RecyclerView: to its right, since every
+// list given one is horizontal.
 package com.lf.tempcore.tempRecyclerView;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,31 +19,16 @@ public class TempRVDividerDecoration extends RecyclerView.ItemDecoration {
         mHeight = heightPx;
     }
 
-    private static boolean isHorizontal(RecyclerView parent) {
-        RecyclerView.LayoutManager lm = parent.getLayoutManager();
-        return lm instanceof LinearLayoutManager
-                && ((LinearLayoutManager) lm).getOrientation() == LinearLayoutManager.HORIZONTAL;
-    }
-
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (isHorizontal(parent)) {
-            outRect.set(0, 0, mHeight, 0);
-        } else {
-            outRect.set(0, 0, 0, mHeight);
-        }
+        outRect.set(0, 0, mHeight, 0);
     }
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        boolean horizontal = isHorizontal(parent);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            if (horizontal) {
-                c.drawRect(child.getRight(), child.getTop(), child.getRight() + mHeight, child.getBottom(), mPaint);
-            } else {
-                c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + mHeight, mPaint);
-            }
+            c.drawRect(child.getRight(), child.getTop(), child.getRight() + mHeight, child.getBottom(), mPaint);
         }
     }
 }

@@ -7,15 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 public class TempRefreshRecyclerView extends RecyclerView {
-    public TempRefreshRecyclerView(Context context) {
-        super(context);
-    }
-
     public TempRefreshRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TempRefreshRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -8,16 +8,8 @@ import android.view.View;
 import android.widget.GridView;
 
 public class TempNestingGridView extends GridView {
-    public TempNestingGridView(Context context) {
-        super(context);
-    }
-
     public TempNestingGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TempNestingGridView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

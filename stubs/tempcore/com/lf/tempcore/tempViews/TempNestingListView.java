@@ -8,16 +8,8 @@ import android.view.View;
 import android.widget.ListView;
 
 public class TempNestingListView extends ListView {
-    public TempNestingListView(Context context) {
-        super(context);
-    }
-
     public TempNestingListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TempNestingListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

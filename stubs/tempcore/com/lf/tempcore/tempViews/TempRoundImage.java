@@ -11,16 +11,8 @@ import android.widget.ImageView;
 public class TempRoundImage extends ImageView {
     private final Path mClip = new Path();
 
-    public TempRoundImage(Context context) {
-        super(context);
-    }
-
     public TempRoundImage(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TempRoundImage(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

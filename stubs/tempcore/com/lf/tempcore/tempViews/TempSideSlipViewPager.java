@@ -7,10 +7,6 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 public class TempSideSlipViewPager extends ViewPager {
-    public TempSideSlipViewPager(Context context) {
-        super(context);
-    }
-
     public TempSideSlipViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,16 +1,5 @@
 package com.example.administrator.jufuyuan;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
-
 import com.example.administrator.jufuyuan.activity.comLogin.ActLogin;
 import com.example.administrator.jufuyuan.activity.comLogin.comForgetPw.ActForgetPw;
 import com.example.administrator.jufuyuan.activity.comLogin.comRegister.ActRegister;
@@ -19,91 +8,15 @@ import com.lf.tempcore.tempConfig.TempLoginConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1-4: log in, register, reset a forgotten login password, log out. */
 public class AccountJobTest extends JobTestBase {
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Clicks like a user: earlier clicks' posts run first (ButterKnife ignores a click until they have). */
-    static void click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Builds the activity the given one started last, checking its class. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent != null && intent.getComponent() == null) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Clicks the positive button of the dialog shown last once it has appeared, and lets its handler run. */
-    static void confirmDialog() {
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void toast(String expected) {
-        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Registers phone with password pw through ActLogin -> ActRegister, choosing the first district. */
-    static ActRegister register(JobTestBase test, String phone, String pw) {
-        grantStorage();
-        ActLogin login = Robolectric.buildActivity(ActLogin.class).setup().get();
-        click(login, R.id.act_login_register);
-        ActRegister reg = next(login, ActRegister.class);
-        type(reg, R.id.act_register_phone, phone);
-        click(reg, R.id.act_register_get_code);
-        await(() -> test.server.lastSmsCode(phone) != null);
-        confirmDialog();
-        type(reg, R.id.act_register_code, test.server.lastSmsCode(phone));
-        type(reg, R.id.act_register_pw, pw);
-        await(() -> {
-            reg.findViewById(R.id.act_register_adress).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        Dialog picker = ShadowDialog.getLatestDialog();
-        for (View v : touchables(picker)) {
-            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
-                v.performClick();
-            }
-        }
-        await(() -> !picker.isShowing());
-        click(reg, R.id.act_register_btn);
-        await(reg::isFinishing);
-        return reg;
-    }
-
-    /** The register screen builds its area picker only with the storage permission. */
-    static void grantStorage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    private static java.util.List<View> touchables(Dialog d) {
-        return d.getWindow().getDecorView().getTouchables();
-    }
 
     @Test
     public void logsInFromTheMeTab() {
@@ -120,7 +33,7 @@ public class AccountJobTest extends JobTestBase {
         await(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         mc.resume();
-        assertTrue(texts(main).contains(BUYER));
+        await(() -> texts(main).contains(BUYER));
         assertFalse(texts(main).contains("您还没有登录哦"));
     }
 

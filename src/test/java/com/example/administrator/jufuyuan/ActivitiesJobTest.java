@@ -1,7 +1,6 @@
 package com.example.administrator.jufuyuan;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -18,18 +17,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
-import static com.example.administrator.jufuyuan.CarHouseJobTest.row;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.fromMe;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.home;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.next;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.settle;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 29 (activities: points lottery, big wheel, golden egg) and 30 (my activity records). */
 public class ActivitiesJobTest extends JobTestBase {
@@ -67,11 +58,10 @@ public class ActivitiesJobTest extends JobTestBase {
     public void theGamesOpenForAMemberOnly() {
         MainActivity main = home();
         main.findViewById(R.id.huodong_zhuanpan_layout).performClick();
-        assertEquals(ActLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        nextIntent(main, ActLogin.class);
         logIn(BUYER, PASSWORD);
         main.findViewById(R.id.huodong_jindan_layout).performClick();
-        Intent game = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActWeb.class.getName(), game.getComponent().getClassName());
+        Intent game = nextIntent(main, ActWeb.class);
         assertTrue(game.getStringExtra("imageSrc").endsWith("toAppActivityEggAdapter.do?museId=1"));
     }
 
@@ -85,7 +75,7 @@ public class ActivitiesJobTest extends JobTestBase {
         await(order::isFinishing);
 
         ActMyactivity mine = (ActMyactivity) fromMe(R.id.mycenter_myactivity);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the lists load after their refresh delay
+        afterDelay(); // the lists load after their refresh delay
         List<Fragment> tabs = mine.getSupportFragmentManager().getFragments();
         View entry = tabRow(tabs.get(0), 0);
         assertTrue(texts(entry).contains("扫地机器人"));
@@ -104,7 +94,7 @@ public class ActivitiesJobTest extends JobTestBase {
         assertEquals("prize-disc-1", text(next(mine), R.id.qrcode_code_tv));
 
         mine.findViewById(R.id.myactivity_jindan_tv).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        afterDelay();
         Fragment egg = mine.getSupportFragmentManager().getFragments().get(2);
         assertTrue(texts(tabRow(egg, 0)).contains("E20240502001"));
     }

@@ -20,16 +20,10 @@ import com.example.administrator.jufuyuan.activity.lianMeng.lianMengCategories.A
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import static com.example.administrator.jufuyuan.MallJobTest.afterDelay;
-import static com.example.administrator.jufuyuan.MallJobTest.click;
-import static com.example.administrator.jufuyuan.MallJobTest.next;
-import static com.example.administrator.jufuyuan.MallJobTest.row;
-import static com.example.administrator.jufuyuan.MallJobTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +33,7 @@ public class AllianceJobTest extends JobTestBase {
 
     /** Starts the app so that the home locates the user (district 南山区, area 100101). */
     private static MainActivity locatedHome() {
-        HomePageJobTest.grantAll();
+        grantAll();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> ((android.widget.GridView) main.findViewById(R.id.main_tuijian_gv)).getAdapter() != null);
         return main;
@@ -57,7 +51,7 @@ public class AllianceJobTest extends JobTestBase {
     public void allianceHomeShowsTheAreasStoresAndPicksAnotherArea() {
         MainActivity main = locatedHome();
         click(main.findViewById(R.id.main_lianmeng_btn));
-        ActlianMeng home = Robolectric.buildActivity(ActlianMeng.class, next(main, ActlianMeng.class)).setup().get();
+        ActlianMeng home = Robolectric.buildActivity(ActlianMeng.class, nextIntent(main, ActlianMeng.class)).setup().get();
         RecyclerView types = (RecyclerView) home.findViewById(R.id.act_lm_type_rcv);
         RecyclerView stores = (RecyclerView) home.findViewById(R.id.mall_remai_rv);
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.detail_bar_ConvenientBanner)).getChildAt(0);
@@ -69,24 +63,20 @@ public class AllianceJobTest extends JobTestBase {
         assertEquals(2, banner.getAdapter().getCount());
 
         click(row(types, 1));
-        assertEquals("2", next(home, ActLianmengCategories.class).getStringExtra("KEY_TYPE"));
+        assertEquals("2", nextIntent(home, ActLianmengCategories.class).getStringExtra("KEY_TYPE"));
         click(home.findViewById(R.id.shangjia_more_tv));
-        Intent more = next(home, ActLianmengCategories.class);
+        Intent more = nextIntent(home, ActLianmengCategories.class);
         assertEquals("tuijian", more.getStringExtra("type"));
         assertEquals("100101", more.getStringExtra("mstoAreaId"));
         click(row(stores, 0));
-        assertEquals("1", next(home, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("1", nextIntent(home, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
 
         // area picker: 广东省 / 深圳市 / 福田区
-        await(() -> {
-            click(home.findViewById(R.id.lianmeng_ly));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = openPicker(home.findViewById(R.id.lianmeng_ly));
         ViewGroup root = (ViewGroup) picker.findViewById(android.R.id.content);
         ViewGroup wheels = (ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(1);
         ((NumberPicker) wheels.getChildAt(2)).setValue(1);
-        click(((ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(0)).getChildAt(2));
+        press(picker, "确定");
         await(() -> storeNames(stores).contains("福田欢唱KTV"));
         assertEquals("福田区", ((TextView) home.findViewById(R.id.toolbar_title_gong)).getText().toString());
         assertEquals(1, stores.getAdapter().getItemCount());
@@ -100,54 +90,60 @@ public class AllianceJobTest extends JobTestBase {
         RecyclerView strip = (RecyclerView) byType.findViewById(R.id.categories_BRV);
         RecyclerView list = (RecyclerView) byType.findViewById(R.id.define_bga_recycler);
         afterDelay();
-        await(() -> strip.getAdapter().getItemCount() == 4 && list.getAdapter() != null);
+        await(() -> strip.getAdapter().getItemCount() == 4 && list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("全部分类", "餐饮美食", "酒店住宿", "休闲娱乐"), rows(strip));
         String type1 = storeNames(list);
         assertTrue(type1, type1.indexOf("南山海鲜酒楼") >= 0 && type1.indexOf("天河茶餐厅") > type1.indexOf("南山海鲜酒楼"));
-        assertEquals(2, list.getAdapter().getItemCount());
         click(row(strip, 0));
         afterDelay();
         await(() -> list.getAdapter().getItemCount() == 4);
         click(row(list, 0));
-        assertEquals("1", next(byType, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("1", nextIntent(byType, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
 
         ActLianmengCategories recommended = Robolectric.buildActivity(ActLianmengCategories.class,
                 new Intent().putExtra("type", "tuijian").putExtra("mstoAreaId", "100102")).setup().get();
         RecyclerView near = (RecyclerView) recommended.findViewById(R.id.define_bga_recycler);
         afterDelay();
-        await(() -> near.getAdapter() != null);
+        await(() -> near.getAdapter() != null && near.getAdapter().getItemCount() == 1);
         assertEquals("推荐商家", ((TextView) recommended.findViewById(R.id.toolbar_title)).getText().toString());
         assertTrue(storeNames(near).contains("福田欢唱KTV"));
-        assertEquals(1, near.getAdapter().getItemCount());
         click(recommended.findViewById(R.id.toolbar_menu_tv));
-        assertEquals("100102", next(recommended, ActGps.class).getStringExtra("mstoAreaId"));
+        assertEquals("100102", nextIntent(recommended, ActGps.class).getStringExtra("mstoAreaId"));
+    }
+
+    /** Picks a store type on the map, then taps the map's centre: the map centres on the one store of that type. */
+    private static void tapTheStoreOfType(ActGps map, int type, String store) {
+        MapView mapView = (MapView) map.findViewById(R.id.frag_map_MapView);
+        RecyclerView types = (RecyclerView) map.findViewById(R.id.act_lm_type_rcv);
+        float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f - 2;
+        await(() -> { // until the stores have come (the screen asks for them twice)
+            click(row(types, type));
+            long t = SystemClock.uptimeMillis();
+            mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+            return map.findViewById(R.id.body_map_nav_frame).getVisibility() == View.VISIBLE
+                    && store.equals(text(map, R.id.body_map_nav_title));
+        });
     }
 
     @Test
     public void mapShowsTheStoresAndATappedMarkerLeadsToTheStore() {
         locatedHome();
         ActGps map = Robolectric.buildActivity(ActGps.class, new Intent().putExtra("mstoAreaId", "100101")).setup().get();
-        MapView mapView = (MapView) map.findViewById(R.id.frag_map_MapView);
         RecyclerView types = (RecyclerView) map.findViewById(R.id.act_lm_type_rcv);
-        await(() -> mapView.getMap().getMapScreenMarkers().size() == 2 && types.getAdapter().getItemCount() == 3);
+        await(() -> types.getAdapter().getItemCount() == 3);
         click(map.findViewById(R.id.body_map_nav_button));
         assertEquals("导航坐标有误，无法打开导航!", ShadowToast.getTextOfLatestToast());
 
-        click(row(types, 0)); // 餐饮美食: one marker, the map centred on it
-        assertEquals("南山海鲜酒楼", mapView.getMap().getMapScreenMarkers().get(0).getTitle());
-        long t = SystemClock.uptimeMillis();
-        float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f - 2;
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        assertEquals(View.VISIBLE, map.findViewById(R.id.body_map_nav_frame).getVisibility());
-        assertEquals("南山海鲜酒楼", ((TextView) map.findViewById(R.id.body_map_nav_title)).getText().toString());
-        assertEquals("深圳市南山区科技园南路18号", ((TextView) map.findViewById(R.id.body_map_nav_address)).getText().toString());
+        tapTheStoreOfType(map, 1, "蛇口湾景酒店"); // 酒店住宿
+        tapTheStoreOfType(map, 0, "南山海鲜酒楼"); // 餐饮美食
+        assertEquals("深圳市南山区科技园南路18号", text(map, R.id.body_map_nav_address));
         click(map.findViewById(R.id.body_map_nav_button));
         Intent nav = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, nav.getAction());
         assertTrue(nav.getDataString().contains("dlat=22.5405&dlon=113.953"));
         click(map.findViewById(R.id.body_map_nav_frame));
-        assertEquals("1", next(map, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("1", nextIntent(map, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
     }
 
     @Test
@@ -166,8 +162,7 @@ public class AllianceJobTest extends JobTestBase {
         assertTrue(shadowOf(store).getNextStartedActivity().getDataString().contains("slat=22.5329&slon=113.9305&dlat=22.5405"));
 
         click(store.findViewById(R.id.toolbar_menu));
-        await(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("收藏成功"));
+        dialogWith("收藏成功");
         ActShoppingDetail again = Robolectric.buildActivity(ActShoppingDetail.class, open).setup().get();
         await(() -> shadowOf(((android.widget.ImageView) again.findViewById(R.id.toolbar_menu)).getDrawable())
                 .getCreatedFromResId() == R.mipmap.icon_toolbar_coll_selected);
@@ -175,12 +170,12 @@ public class AllianceJobTest extends JobTestBase {
 
     @Test
     public void aGuestCannotFavouriteAStore() {
-        HomePageJobTest.grantAll();
+        grantAll();
         ActShoppingDetail store = Robolectric.buildActivity(ActShoppingDetail.class,
                 new Intent().putExtra("KEY_SHOPPING_ID", "2")).setup().get();
         await(() -> ((TextView) store.findViewById(R.id.act_shopping_detail_name)).getText().toString().equals("蛇口湾景酒店"));
         click(store.findViewById(R.id.toolbar_menu));
         assertEquals("亲~，请先登录", ShadowToast.getTextOfLatestToast());
-        next(store, ActLogin.class);
+        nextIntent(store, ActLogin.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan;
 
 import android.support.v4.app.Fragment;
+import android.widget.GridView;
 
 import com.example.administrator.jufuyuan.activity.index.FragIndex;
 
@@ -16,7 +17,8 @@ public class AppStart extends JobTestBase {
     public void start() {
         System.out.println("server stand-in at " + server.baseUrl());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> texts(main).contains("热卖"));
+        GridView stores = (GridView) main.findViewById(R.id.main_tuijian_gv);
+        await(() -> stores.getAdapter() != null && stores.getAdapter().getCount() > 0);
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof FragIndex) {
                 System.out.println("home screen shows: " + texts(tab.getView()));

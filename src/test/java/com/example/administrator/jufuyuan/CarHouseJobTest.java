@@ -1,9 +1,6 @@
 package com.example.administrator.jufuyuan;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.example.administrator.jufuyuan.activity.carhouse.ActHouseCarDetail;
@@ -20,34 +17,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.dialogShows;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.fromMe;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.home;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.next;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.settle;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: car/house goods from the home page, ordered for points, then seen among the car orders. */
 public class CarHouseJobTest extends JobTestBase {
-
-    /** Lays the list out and returns row i. */
-    static View row(Activity a, int list, int i) {
-        return row(a.getWindow().getDecorView(), list, i);
-    }
-
-    static View row(View root, int list, int i) {
-        RecyclerView rv = (RecyclerView) root.findViewById(list);
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
 
     @Test
     public void ordersACarParkAndPaysItWithPoints() {
@@ -65,7 +39,7 @@ public class CarHouseJobTest extends JobTestBase {
         await(() -> "南山地下车位A区12号".equals(text(detail, R.id.act_house_car_detail_name)));
         assertEquals("2000", text(detail, R.id.act_house_car_detail_jf));
         detail.findViewById(R.id.toolbar_menu).performClick();
-        await(() -> dialogShows("收藏成功"));
+        dialogWith("收藏成功");
         detail.findViewById(R.id.bottom_good_detail_buy).performClick();
         ActCarOrderComment confirm = (ActCarOrderComment) next(detail);
         assertTrue(texts(confirm).contains("22万")); // 220000 in 万
@@ -74,14 +48,13 @@ public class CarHouseJobTest extends JobTestBase {
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
 
         ActHomeAllCarOrder orders = (ActHomeAllCarOrder) fromMe(R.id.setmore_carorder);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list loads after its refresh delay
+        afterDelay(); // the list loads after its refresh delay
         View order = row(orders, R.id.define_bga_recycler, 0);
         assertTrue(texts(order).contains("待支付"));
         order.findViewById(R.id.goods_btn_erweima).performClick();
         ActIntegrapay pay = (ActIntegrapay) next(orders);
         typePayPassword(PASSWORD); // the pad opens at once with the order's points
-        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertTrue(text(next(pay), R.id.qrcode_code_tv).length() > 0);
+        assertTrue(text(next(pay, ActQRcode.class), R.id.qrcode_code_tv).length() > 0);
         settle();
 
         row(orders, R.id.define_bga_recycler, 0).performClick();
@@ -96,7 +69,7 @@ public class CarHouseJobTest extends JobTestBase {
                 new Intent().putExtra("KEY_GOODS_ID", "101")).setup().get();
         await(() -> "南山地下车位A区12号".equals(text(car, R.id.act_house_car_detail_name)));
         car.findViewById(R.id.bottom_good_detail_buy).performClick();
-        assertEquals(ActLogin.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
+        nextIntent(car, ActLogin.class);
         settle();
         car.findViewById(R.id.toolbar_menu).performClick();
         assertEquals("亲~，请先登录", ShadowToast.getTextOfLatestToast());

@@ -2,9 +2,7 @@ package com.example.administrator.jufuyuan;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 24: commission balance, withdrawal to a bank card, bank cards add / list / delete. */
 public class CommissionJobTest extends JobTestBase {
@@ -29,11 +26,11 @@ public class CommissionJobTest extends JobTestBase {
         await(() -> "1000.00".equals(balance.getText().toString()));
         click(commission.findViewById(R.id.act_home_mine_money_recharge_tixian));
         ActivityController<ActCashWithdrawals> cash = Robolectric.buildActivity(ActCashWithdrawals.class,
-                shadowOf(commission).getNextStartedActivity()).setup();
+                nextIntent(commission, ActCashWithdrawals.class)).setup();
         assertEquals("领取金额", ((TextView) cash.get().findViewById(R.id.number)).getText().toString());
 
         click(cash.get().findViewById(R.id.act_addbank_ly));
-        Activity add = start(shadowOf(cash.get()).getNextStartedActivity());
+        Activity add = next(cash.get());
         await(() -> "张三".equals(((TextView) add.findViewById(R.id.bank_name)).getText().toString()));
         ((EditText) add.findViewById(R.id.bank_number)).setText("6222020000001234");
         ((EditText) add.findViewById(R.id.bank_id)).setText("工商银行");
@@ -46,6 +43,7 @@ public class CommissionJobTest extends JobTestBase {
         assertEquals("工商银行", ((TextView) row(cards, 0).findViewById(R.id.bank_name)).getText().toString());
         click(row(cards, 0).findViewById(R.id.bank_chaecke));
         ((EditText) cash.get().findViewById(R.id.act_edittext_ed)).setText("200");
+        settle(); // the screen checks the pay password itself, once the member's data has come
         click(cash.get().findViewById(R.id.act_login_btn));
         typePayPassword("123456");
         await(cash.get()::isFinishing);
@@ -59,31 +57,5 @@ public class CommissionJobTest extends JobTestBase {
         await(() -> rows.getAdapter().getItemCount() == 1);
         click(row(rows, 0).findViewById(R.id.bank_delete));
         await(() -> rows.getAdapter().getItemCount() == 0);
-    }
-
-    // ---- small helpers shared by the merchant job tests
-
-    /** Starts the screen an intent names, as the system would. */
-    @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(c, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Clicks and lets the main looper run (ButterKnife's click guard re-arms on it). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,7 +1,6 @@
 package com.example.administrator.jufuyuan;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.administrator.jufuyuan.activity.carhouse.ActHouseCarDetail;
@@ -12,23 +11,14 @@ import com.example.administrator.jufuyuan.activity.mycenter.comMineCollect.ActMi
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
-
-import static com.example.administrator.jufuyuan.CarHouseJobTest.row;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.dialogShows;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.fromMe;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.next;
-import static com.example.administrator.jufuyuan.PointsCoinsWelfareJobTest.text;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 18: favourites collected on the detail screens, listed under "me", opened and removed. */
 public class FavouritesJobTest extends JobTestBase {
 
     static ActMineCollect favourites() {
         ActMineCollect list = (ActMineCollect) fromMe(R.id.frag_mine_coll);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list loads after its refresh delay
+        afterDelay(); // the list loads after its refresh delay
         return list;
     }
 
@@ -39,12 +29,12 @@ public class FavouritesJobTest extends JobTestBase {
                 new Intent().putExtra("KEY_GOODS_ID", "101")).setup().get();
         await(() -> "南山地下车位A区12号".equals(text(car, R.id.act_house_car_detail_name)));
         car.findViewById(R.id.toolbar_menu).performClick();
-        await(() -> dialogShows("收藏成功"));
+        dialogWith("收藏成功").dismiss();
         ActIntegralIndianaDetail lottery = Robolectric.buildActivity(ActIntegralIndianaDetail.class,
                 new Intent().putExtra("masaId", "1")).setup().get();
         await(() -> "智能手机一台".equals(text(lottery, R.id.detail_name)));
         lottery.findViewById(R.id.toolbar_menu).performClick();
-        await(() -> dialogShows("收藏成功"));
+        dialogWith("收藏成功").dismiss();
 
         ActMineCollect list = favourites();
         assertTrue(texts(row(list, R.id.define_bga_recycler, 0)).contains("智能手机一台"));
@@ -60,7 +50,7 @@ public class FavouritesJobTest extends JobTestBase {
         row(list, R.id.define_bga_recycler, 1).findViewById(R.id.act_good_list_delete).performClick();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.define_bga_recycler);
         await(() -> rows.getAdapter().getItemCount() == 1);
-        ActMineCollect again = favourites();
-        assertEquals(1, ((RecyclerView) again.findViewById(R.id.define_bga_recycler)).getAdapter().getItemCount());
+        RecyclerView again = (RecyclerView) favourites().findViewById(R.id.define_bga_recycler);
+        await(() -> again.getAdapter().getItemCount() == 1);
     }
 }

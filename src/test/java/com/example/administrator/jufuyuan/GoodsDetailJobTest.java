@@ -1,8 +1,6 @@
 package com.example.administrator.jufuyuan;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,51 +10,13 @@ import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.ActG
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.comAllComment.ActAllComment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: goods detail - specs and quantity in the sheet, add to cart, favourite, comments. */
 public class GoodsDetailJobTest extends JobTestBase {
-
-    static ActGoodDetail openGoods(String id) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActGoodDetail.class).putExtra("KEY_GOODS_ID", id);
-        ActGoodDetail act = Robolectric.buildActivity(ActGoodDetail.class, i).setup().get();
-        TextView name = (TextView) act.findViewById(R.id.act_good_detail_name);
-        await(() -> name.getText().length() > 0);
-        return act;
-    }
-
-    /** Opens the spec sheet and waits until its spec groups show. */
-    static Dialog openSheet(ActGoodDetail act) {
-        await(() -> {
-            act.findViewById(R.id.act_good_detail_guige_layout).performClick();
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(R.id.pop_shopping_bag_goods_rcv) != null;
-        });
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Waits for a shown dialog with the text. */
-    static Dialog dialogWith(String text) {
-        Dialog[] found = {null};
-        await(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
 
     /** Taps the item of a spec group in the sheet. */
     static void choose(Dialog sheet, int group, int item) {
@@ -90,10 +50,8 @@ public class GoodsDetailJobTest extends JobTestBase {
         dialogWith("收藏成功").dismiss();
 
         act.findViewById(R.id.body_comment_text).performClick();
-        Intent next = shadowOf(act).getNextStartedActivity();
-        assertEquals(ActAllComment.class.getName(), next.getComponent().getClassName());
-        ActAllComment all = Robolectric.buildActivity(ActAllComment.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ActAllComment all = next(act, ActAllComment.class);
+        afterDelay();
         await(() -> texts(all).contains("面料舒服"));
     }
 

@@ -1,6 +1,5 @@
 package com.example.administrator.jufuyuan;
 
-import android.Manifest;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +13,10 @@ import com.lf.tempcore.tempConfig.TempLoginConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import static com.example.administrator.jufuyuan.MallJobTest.click;
-import static com.example.administrator.jufuyuan.MallJobTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,13 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 5: the home tab shows the located district, adverts, hot goods, the area's recommended stores and the unread badge. */
 public class HomePageJobTest extends JobTestBase {
 
-    /** The permissions the home asks for before it locates the user. */
-    static void grantAll() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-    }
-
     @Test
     public void showsTheLocalAreaAndOpensDetails() {
         grantAll();
@@ -45,24 +34,24 @@ public class HomePageJobTest extends JobTestBase {
         GridView stores = (GridView) main.findViewById(R.id.main_tuijian_gv);
         TextView badge = (TextView) main.findViewById(R.id.finx_number);
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.frag_home_rollPagerView)).getChildAt(0);
-        await(() -> stores.getAdapter() != null && badge.getVisibility() == View.VISIBLE && banner.getAdapter() != null);
+        await(() -> stores.getAdapter() != null && badge.getVisibility() == View.VISIBLE && banner.getAdapter() != null
+                && texts(main).containsAll(Arrays.asList("五常大米5kg", "有机绿茶礼盒", "纯棉四件套")));
         assertEquals("南山区", ((TextView) main.findViewById(R.id.frag_index_address)).getText().toString());
         assertEquals("3", badge.getText().toString());
-        assertTrue(texts(main).containsAll(Arrays.asList("五常大米5kg", "有机绿茶礼盒", "纯棉四件套")));
         assertEquals(2, stores.getAdapter().getCount());
         assertTrue(texts(stores).containsAll(Arrays.asList("南山海鲜酒楼", "蛇口湾景酒店")));
         assertEquals(3, banner.getAdapter().getCount()); // the adverts of position 3
 
         click(banner.getChildAt(1));
-        assertEquals("1", next(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("1", nextIntent(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
         click(main.findViewById(R.id.frag_index_good_detail));
-        assertEquals("1", next(main, ActGoodDetail.class).getStringExtra("KEY_GOODS_ID"));
+        assertEquals("1", nextIntent(main, ActGoodDetail.class).getStringExtra("KEY_GOODS_ID"));
         click(main.findViewById(R.id.frag_home_hot_good_two_1)); // the second hot-goods tile
-        assertEquals("2", next(main, ActGoodDetail.class).getStringExtra("KEY_GOODS_ID"));
+        assertEquals("2", nextIntent(main, ActGoodDetail.class).getStringExtra("KEY_GOODS_ID"));
         stores.performItemClick(stores.getChildAt(1), 1, 1);
-        assertEquals("2", next(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("2", nextIntent(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
         click(main.findViewById(R.id.main_lianmeng_btn));
-        assertEquals("100101", next(main, ActlianMeng.class).getStringExtra("mstoAreaId"));
+        assertEquals("100101", nextIntent(main, ActlianMeng.class).getStringExtra("mstoAreaId"));
     }
 
     @Test

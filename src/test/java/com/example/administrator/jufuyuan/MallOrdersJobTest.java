@@ -1,11 +1,7 @@
 package com.example.administrator.jufuyuan;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.ActGoodDetail;
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comPayment.ActPayment;
@@ -18,12 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: mall orders - list by state, pay, cancel, confirm receipt, detail, comment. */
 public class MallOrdersJobTest extends JobTestBase {
@@ -33,27 +27,17 @@ public class MallOrdersJobTest extends JobTestBase {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActHomeAllCarOrder.class)
                 .putExtra("KEY_ORDER_TYPE", "ORDER_TYPE_SHOP_1");
         ActHomeAllCarOrder act = Robolectric.buildActivity(ActHomeAllCarOrder.class, i).setup().get();
-        refresh();
+        afterDelay(); // the shop tab's list loads 2 s after a refresh starts
         return act;
     }
 
-    /** The shop tab's list refreshes 2 s after a refresh starts. */
-    static void refresh() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     static View row(ActHomeAllCarOrder act, int i) {
-        Fragment shop = act.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView rv = (RecyclerView) shop.getView().findViewById(R.id.define_bga_recycler);
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 4000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return row(act.getSupportFragmentManager().getFragments().get(0).getView(), R.id.define_bga_recycler, i);
     }
 
     static void awaitRowState(ActHomeAllCarOrder act, int i, String state) {
         await(() -> {
-            refresh();
+            afterDelay();
             return texts(row(act, i)).contains(state);
         });
     }
@@ -61,10 +45,10 @@ public class MallOrdersJobTest extends JobTestBase {
     @Test
     public void ordersArePaidCancelledReceivedAndCommented() {
         logIn(BUYER, PASSWORD);
-        AddressJobTest.addAddress("王五");
-        CartOrderPayJobTest.addToCart("2");
-        ActGoodDetail goods = CartOrderPayJobTest.addToCart("4");
-        CartOrderPayJobTest.submit(CartOrderPayJobTest.checkout(CartOrderPayJobTest.openCart(goods, 2), 1)).finish();
+        addAddress("王五");
+        addToCart("2");
+        ActGoodDetail goods = addToCart("4");
+        submit(checkout(openCart(goods, 2), 1)).finish();
 
         ActHomeAllCarOrder orders = openOrders();
         List<String> tea = texts(row(orders, 1));
@@ -72,8 +56,8 @@ public class MallOrdersJobTest extends JobTestBase {
         assertTrue(texts(row(orders, 0)).contains("待支付"));
 
         row(orders, 1).findViewById(R.id.goods_btn_pay).performClick();
-        ActPayment pay = CartOrderPayJobTest.next(orders, ActPayment.class);
-        assertEquals("￥168.00", CartOrderPayJobTest.text(pay, R.id.pay_amount_tv));
+        ActPayment pay = next(orders, ActPayment.class);
+        assertEquals("￥168.00", text(pay, R.id.pay_amount_tv));
         pay.findViewById(R.id.pay_epurse_btn).performClick();
         await(pay::isFinishing);
         row(orders, 0).findViewById(R.id.goods_btn_cancel).performClick();
@@ -87,18 +71,17 @@ public class MallOrdersJobTest extends JobTestBase {
         awaitRowState(again, 1, "待评价");
 
         row(again, 1).performClick();
-        OrderDetail detail = CartOrderPayJobTest.next(again, OrderDetail.class);
+        OrderDetail detail = next(again, OrderDetail.class);
         await(() -> texts(detail).contains("有机绿茶礼盒") && texts(detail).contains("王五"));
 
         row(again, 1).findViewById(R.id.goods_btn_comment).performClick();
-        ActOrderComment comment = CartOrderPayJobTest.next(again, ActOrderComment.class);
+        ActOrderComment comment = next(again, ActOrderComment.class);
         comment.findViewById(R.id.bottom_comment).performClick();
         assertEquals("亲~评论不能为空", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) comment.findViewById(R.id.item_write_comment_content)).setText("茶香浓郁");
-        comment.findViewById(R.id.bottom_comment).performClick();
+        type(comment, R.id.item_write_comment_content, "茶香浓郁");
+        click(comment, R.id.bottom_comment);
         await(comment::isFinishing);
-        ActGoodDetail tea2 = GoodsDetailJobTest.openGoods("2");
+        ActGoodDetail tea2 = openGoods("2");
         await(() -> texts(tea2).contains("茶香浓郁"));
     }
 }

@@ -2,26 +2,20 @@ package com.example.administrator.jufuyuan;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.comCashWithdrawals.ActCashWithdrawals;
 import com.example.administrator.jufuyuan.activity.mycenter.storeCenter.ActStoreCenter;
+import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import static com.example.administrator.jufuyuan.CommissionJobTest.click;
-import static com.example.administrator.jufuyuan.CommissionJobTest.row;
-import static com.example.administrator.jufuyuan.CommissionJobTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 26: merchant center totals, goods-payment balance and withdrawal, points transfer. */
 public class MerchantCenterJobTest extends JobTestBase {
@@ -33,31 +27,31 @@ public class MerchantCenterJobTest extends JobTestBase {
         await(() -> texts(center).contains("800") && texts(center).contains("2000.00"));
 
         click(center.findViewById(R.id.storecenter_tixain_layout));
-        Activity cash = start(shadowOf(center).getNextStartedActivity());
+        Activity cash = next(center);
         assertTrue(texts(cash).contains("商家提取货款"));
         RecyclerView cards = cash.findViewById(R.id.define_bga_recycler);
         await(() -> cards.getAdapter().getItemCount() == 1);
         click(row(cards, 0).findViewById(R.id.bank_chaecke));
         ((EditText) cash.findViewById(R.id.act_edittext_ed)).setText("500");
+        settle(); // the screen checks the pay password itself, once the member's data has come
         click(cash.findViewById(R.id.act_login_btn));
         typePayPassword("123456");
         await(cash::isFinishing);
 
         click(center.findViewById(R.id.storecenter_balance_layout));
-        Activity balance = start(shadowOf(center).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity balance = next(center);
+        afterDelay();
         RecyclerView records = balance.findViewById(R.id.define_bga_recycler);
-        await(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
-        assertEquals("1500.00", ((TextView) balance.findViewById(R.id.srotr_moneny)).getText().toString());
+        await(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1
+                && "1500.00".equals(text(balance, R.id.srotr_moneny)));
         assertTrue(texts(row(records, 0)).contains("提现到建设银行(5678)"));
 
         click(center.findViewById(R.id.storecenter_move_layout));
-        Activity transfer = start(shadowOf(center).getNextStartedActivity());
+        Activity transfer = next(center);
         ((EditText) transfer.findViewById(R.id.tother_score_et)).setText("100");
         ((EditText) transfer.findViewById(R.id.tother_pwd_et)).setText(PASSWORD);
         click(transfer.findViewById(R.id.tother_submit_btn));
-        await(() -> shadowOf(transfer).peekNextStartedActivity() != null);
-        Activity qr = start(shadowOf(transfer).getNextStartedActivity());
+        Activity qr = next(transfer, ActQRcode.class);
         assertEquals(32, ((TextView) qr.findViewById(R.id.qrcode_code_tv)).getText().length());
         ActStoreCenter again = Robolectric.buildActivity(ActStoreCenter.class).setup().get();
         await(() -> texts(again).contains("700") && texts(again).contains("1500.00"));
@@ -81,6 +75,7 @@ public class MerchantCenterJobTest extends JobTestBase {
         assertEquals("只能是100的整数!", ShadowToast.getTextOfLatestToast());
 
         amount.setText("200");
+        settle();
         click(cash.findViewById(R.id.act_login_btn));
         typePayPassword("111111");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());

@@ -15,11 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import static com.example.administrator.jufuyuan.MallJobTest.afterDelay;
-import static com.example.administrator.jufuyuan.MallJobTest.click;
-import static com.example.administrator.jufuyuan.MallJobTest.next;
-import static com.example.administrator.jufuyuan.MallJobTest.row;
-import static com.example.administrator.jufuyuan.MallJobTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +24,7 @@ public class MessageCenterJobTest extends JobTestBase {
 
     @Test
     public void readingTheMessagesClearsTheUnreadBadge() {
-        HomePageJobTest.grantAll();
+        grantAll();
         logIn(BUYER, PASSWORD);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         TextView badge = (TextView) home.get().findViewById(R.id.finx_number);
@@ -38,13 +33,12 @@ public class MessageCenterJobTest extends JobTestBase {
 
         click(home.get().findViewById(R.id.frag_index_message));
         ActMessageCenter center = Robolectric.buildActivity(ActMessageCenter.class,
-                next(home.get(), ActMessageCenter.class)).setup().get();
+                nextIntent(home.get(), ActMessageCenter.class)).setup().get();
         RecyclerView list = (RecyclerView) center.findViewById(R.id.define_bga_recycler);
         afterDelay();
-        await(() -> list.getAdapter() != null);
-        assertEquals(Arrays.asList("积分夺宝", "新米上市", "欢迎加入"), rows(list));
+        await(() -> list.getAdapter() != null && rows(list).equals(Arrays.asList("积分夺宝", "新米上市", "欢迎加入")));
         click(row(list, 1));
-        Intent detail = next(center, WebViewActivity.class);
+        Intent detail = nextIntent(center, WebViewActivity.class);
         assertEquals("消息详情", detail.getStringExtra("title"));
         assertTrue(detail.getStringExtra("url").contains("mmesId=2&mmTypeTwo=2"));
 

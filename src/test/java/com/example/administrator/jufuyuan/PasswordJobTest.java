@@ -12,13 +12,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.example.administrator.jufuyuan.AccountJobTest.click;
-import static com.example.administrator.jufuyuan.AccountJobTest.confirmDialog;
-import static com.example.administrator.jufuyuan.AccountJobTest.next;
-import static com.example.administrator.jufuyuan.AccountJobTest.register;
-import static com.example.administrator.jufuyuan.AccountJobTest.text;
-import static com.example.administrator.jufuyuan.AccountJobTest.toast;
-import static com.example.administrator.jufuyuan.AccountJobTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -124,8 +117,9 @@ public class PasswordJobTest extends JobTestBase {
         changePay(PASSWORD, "111111", "111112");
         toast("两次新支付密码不一致");
         ActResetPayPassword wrongOld = changePay("654321", "111111", "111111");
-        await(changePay(PASSWORD, "111111", "111111")::isFinishing);
+        settle();
         assertFalse(wrongOld.isFinishing());
+        await(changePay(PASSWORD, "111111", "111111")::isFinishing);
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.example.administrator.jufuyuan;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.huodong.IntegralIndiana.comIntegralIndianaDetail.comIntegraLindianaOrder.ActIntegralOrder;
 import com.example.administrator.jufuyuan.activity.mycenter.comFateCoin.ActFAteCoin;
@@ -18,10 +15,7 @@ import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -31,46 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 21 (points), 22 (Fuyuan coins) and 23 (welfare), entered from the "me" tab. */
 public class PointsCoinsWelfareJobTest extends JobTestBase {
 
-    @SuppressWarnings("unchecked")
-    static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets the screen's requests come back (their answers change nothing visible). */
-    static void settle() {
-        long until = System.currentTimeMillis() + 400;
-        await(() -> System.currentTimeMillis() > until);
-    }
-
-    static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (shadowOf(main).getNextStartedActivity() != null) { // its permission requests
-        }
-        return main;
-    }
-
-    static Activity fromMe(int entry) {
-        MainActivity main = home();
-        main.findViewById(entry).performClick();
-        return next(main);
-    }
-
-    static boolean dialogShows(String text) {
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void spendsPointsForACodeAndConvertsThemToCoins() {
+    public void spendsPointsForACodeConvertsThemAndSeesTheCoins() {
         logIn(BUYER, PASSWORD);
         ActMyIntegra points = (ActMyIntegra) fromMe(R.id.mycenter_integral);
         await(() -> "5000".equals(text(points, R.id.myintegra_xiaofei_number)));
@@ -81,8 +37,7 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
         settle();
         pay.findViewById(R.id.integrapay_pay_btn).performClick();
         typePayPassword(PASSWORD);
-        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        ActQRcode code = (ActQRcode) next(pay);
+        ActQRcode code = next(pay, ActQRcode.class);
         assertTrue(text(code, R.id.qrcode_code_tv).length() > 0);
 
         points.findViewById(R.id.myintegra_change_tv).performClick();
@@ -91,25 +46,14 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
         settle();
         change.findViewById(R.id.changeintegra_pay_btn).performClick();
         typePayPassword(PASSWORD);
-        await(() -> dialogShows("转换成功"));
+        dialogWith("转换成功");
 
         ActMyIntegra again = (ActMyIntegra) fromMe(R.id.mycenter_integral);
         await(() -> "4500".equals(text(again, R.id.myintegra_xiaofei_number)));
-    }
 
-    @Test
-    public void showsFuyuanCoinsAndTheirRecords() {
-        logIn(BUYER, PASSWORD);
-        ActChangeIntegra change = Robolectric.buildActivity(ActChangeIntegra.class).setup().get();
-        ((EditText) change.findViewById(R.id.changeintegra_num_et)).setText("50");
-        settle();
-        change.findViewById(R.id.changeintegra_pay_btn).performClick();
-        typePayPassword(PASSWORD);
-        await(() -> dialogShows("转换成功"));
-
-        ActFAteCoin coins = (ActFAteCoin) fromMe(R.id.setmore_fuyuanbin);
-        await(() -> "150.00".equals(text(coins, R.id.act_home_mine_money_recharge_total)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the record list loads after its refresh delay
+        ActFAteCoin coins = (ActFAteCoin) fromMe(R.id.setmore_fuyuanbin); // job 22: the coins and their records
+        await(() -> "300.00".equals(text(coins, R.id.act_home_mine_money_recharge_total)));
+        afterDelay(); // the record list loads after its refresh delay
         await(() -> texts(coins).contains("积分转换福缘币"));
     }
 
@@ -124,8 +68,7 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
         settle();
         spend.findViewById(R.id.integrapay_pay_btn).performClick();
         typePayPassword(PASSWORD);
-        await(() -> shadowOf(spend).peekNextStartedActivity() != null);
-        assertTrue(text(next(spend), R.id.qrcode_code_tv).length() > 0);
+        assertTrue(text(next(spend, ActQRcode.class), R.id.qrcode_code_tv).length() > 0);
         ActMineMoney after = (ActMineMoney) fromMe(R.id.setmore_money);
         await(() -> "150.00".equals(text(after, R.id.textView_money)));
     }
@@ -165,16 +108,16 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
         settle();
         ((EditText) pay.findViewById(R.id.integrapay_num_et)).setText("10");
         pay.findViewById(R.id.integrapay_pay_btn).performClick();
-        assertEquals(ActResetPayNewPassword.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        nextIntent(pay, ActResetPayNewPassword.class);
         settle(); // ButterKnife takes one click per main-looper turn
         ((EditText) welfare.findViewById(R.id.integrapay_num_et)).setText("10");
         welfare.findViewById(R.id.integrapay_pay_btn).performClick();
-        assertEquals(ActResetPayNewPassword.class.getName(), shadowOf(welfare).getNextStartedActivity().getComponent().getClassName());
+        nextIntent(welfare, ActResetPayNewPassword.class);
         settle();
         ActIntegralOrder lottery = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "1")).setup().get();
         settle();
         lottery.findViewById(R.id.act_home_total_btn).performClick();
-        assertEquals(ActResetPayNewPassword.class.getName(), shadowOf(lottery).getNextStartedActivity().getComponent().getClassName());
+        nextIntent(lottery, ActResetPayNewPassword.class);
     }
 
     /** The seeded member who has set no pay password. */

@@ -20,12 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import static com.example.administrator.jufuyuan.AccountJobTest.click;
-import static com.example.administrator.jufuyuan.AccountJobTest.confirmDialog;
-import static com.example.administrator.jufuyuan.AccountJobTest.next;
-import static com.example.administrator.jufuyuan.AccountJobTest.text;
-import static com.example.administrator.jufuyuan.AccountJobTest.toast;
-import static com.example.administrator.jufuyuan.AccountJobTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

@@ -2,10 +2,8 @@ package com.example.administrator.jufuyuan;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,12 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 
-import static com.example.administrator.jufuyuan.CommissionJobTest.click;
-import static com.example.administrator.jufuyuan.CommissionJobTest.row;
-import static com.example.administrator.jufuyuan.CommissionJobTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,16 +49,12 @@ public class PromotionJobTest extends JobTestBase {
         logIn(BUYER, PASSWORD);
         ActPromotinCenter center = Robolectric.buildActivity(ActPromotinCenter.class).setup().get();
         click(center.findViewById(R.id.act_passwordmangemnt_pay_ly));
-        Activity apply = start(shadowOf(center).getNextStartedActivity());
+        Activity apply = next(center);
         ((EditText) apply.findViewById(R.id.act_new_store_name)).setText("科技园水果店");
         ((EditText) apply.findViewById(R.id.act_new_store_phone)).getText().append(BUYER);
         await(((CheckBox) apply.findViewById(R.id.act_new_store_phone_checkbox))::isChecked);
         ((EditText) apply.findViewById(R.id.act_new_store_adress)).setText("科技园南路20号");
-        await(() -> {
-            click(apply.findViewById(R.id.act_new_store_area_layout));
-            return ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定");
-        });
-        click(okButton(ShadowDialog.getLatestDialog()));
+        pickArea(apply.findViewById(R.id.act_new_store_area_layout));
         assertEquals("广东省深圳市南山区", ((TextView) apply.findViewById(R.id.act_new_store_area)).getText().toString());
 
         photo(apply, R.id.act_name_check_id_front_layout);
@@ -83,20 +72,14 @@ public class PromotionJobTest extends JobTestBase {
         assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
 
         click(center.findViewById(R.id.act_passwordmangemnt_login_ly));
-        Activity mine = start(shadowOf(center).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Activity mine = next(center);
+        afterDelay();
         RecyclerView stores = mine.findViewById(R.id.define_bga_recycler);
         await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(stores, 0)).contains("科技园水果店"));
         row(stores, 0).performClick();
-        Activity detail = start(shadowOf(mine).getNextStartedActivity());
+        Activity detail = next(mine);
         await(() -> texts(detail).contains("联系电话: 13800000000") && texts(detail).contains("所在地址: 科技园南路20号"));
-    }
-
-    private static View okButton(Dialog picker) {
-        ArrayList<View> found = new ArrayList<>();
-        picker.getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
     }
 
     @Test
@@ -104,13 +87,13 @@ public class PromotionJobTest extends JobTestBase {
         logIn(BUYER, PASSWORD);
         ActPromotinCenter center = Robolectric.buildActivity(ActPromotinCenter.class).setup().get();
         click(center.findViewById(R.id.act_passwordmangemnt_person_ly));
-        Activity people = start(shadowOf(center).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity people = next(center);
+        afterDelay();
         RecyclerView list = people.findViewById(R.id.define_bga_recycler);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(list, 0)).contains("南山商家"));
         row(list, 0).performClick();
-        Activity detail = start(shadowOf(people).getNextStartedActivity());
+        Activity detail = next(people);
         await(() -> texts(detail).contains("联系电话: 13900000000"));
     }
 }

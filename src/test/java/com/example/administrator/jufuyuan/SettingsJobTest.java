@@ -1,10 +1,8 @@
 package com.example.administrator.jufuyuan;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.mycenter.comMoreSettings.ActMoreSettings;
 
@@ -13,11 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import static com.example.administrator.jufuyuan.CommissionJobTest.click;
-import static com.example.administrator.jufuyuan.CommissionJobTest.row;
-import static com.example.administrator.jufuyuan.CommissionJobTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +22,8 @@ public class SettingsJobTest extends JobTestBase {
     public void helpCenterQuestionsAndAboutUs() {
         ActMoreSettings settings = Robolectric.buildActivity(ActMoreSettings.class).setup().get();
         click(settings.findViewById(R.id.act_more_settings_question_layout));
-        Activity help = start(shadowOf(settings).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity help = next(settings);
+        afterDelay();
         RecyclerView list = help.findViewById(R.id.define_bga_recycler);
         await(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(texts(row(list, 0)).contains("如何注册账号"));
@@ -38,13 +31,13 @@ public class SettingsJobTest extends JobTestBase {
         assertTrue(shadowOf(help).getNextStartedActivity().getStringExtra("url").endsWith("shceId=3"));
 
         click(help.findViewById(R.id.item_act_goods_order_booking_details));
-        Activity faq = start(shadowOf(help).getNextStartedActivity());
+        Activity faq = next(help);
         RecyclerView questions = faq.findViewById(R.id.helpdetail_rcv);
         await(() -> questions.getAdapter().getItemCount() == 3);
         assertTrue(texts(row(questions, 2)).contains("在推广中心填写商家信息并上传证件。"));
 
         click(settings.findViewById(R.id.act_more_settings_info_layout));
-        Activity about = start(shadowOf(settings).getNextStartedActivity());
+        Activity about = next(settings);
         await(() -> texts(about).contains("深圳市南山区科技园南路18号") && texts(about).contains("4000000000"));
     }
 
@@ -53,14 +46,12 @@ public class SettingsJobTest extends JobTestBase {
         ActMoreSettings settings = Robolectric.buildActivity(ActMoreSettings.class).setup().get();
         assertTrue(texts(settings).contains("当前版本V1.0"));
         click(settings.findViewById(R.id.act_more_settings_share_layout));
-        Activity feedback = start(shadowOf(settings).getNextStartedActivity());
+        Activity feedback = next(settings);
         click(feedback.findViewById(R.id.act_suggest_btn_commit));
         assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
         ((com.rey.material.widget.EditText) feedback.findViewById(R.id.act_suggest_content)).setText("希望增加夜间模式");
         click(feedback.findViewById(R.id.act_suggest_btn_commit));
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && texts(ShadowDialog.getLatestDialog()
-                .getWindow().getDecorView()).contains("提交成功，感谢您的反馈"));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        click(((AlertDialog) dialogWith("提交成功，感谢您的反馈")).getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(feedback.isFinishing());
 
         click(settings.findViewById(R.id.act_more_settings_clear_cache_layout));
@@ -68,7 +59,6 @@ public class SettingsJobTest extends JobTestBase {
         assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast());
 
         click(settings.findViewById(R.id.act_more_settings_update_layout));
-        await(() -> ShadowDialog.getLatestDialog().isShowing() && texts(ShadowDialog.getLatestDialog()
-                .getWindow().getDecorView()).contains("亲，当前版本是最新了！"));
+        dialogWith("亲，当前版本是最新了！");
     }
 }

@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.example.administrator.jufuyuan.AccountJobTest.click;
-import static com.example.administrator.jufuyuan.AccountJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

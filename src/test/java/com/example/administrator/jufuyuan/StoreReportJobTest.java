@@ -8,17 +8,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.mycenter.storeCenter.ActStoreCenter;
+import com.example.administrator.jufuyuan.activity.fuyuanMall.comPayment.ActPayment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.example.administrator.jufuyuan.CommissionJobTest.click;
-import static com.example.administrator.jufuyuan.CommissionJobTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 27: merchant report with the phone re-typed in a dialog, totals at the platform rate, then pay the fee. */
 public class StoreReportJobTest extends JobTestBase {
@@ -27,7 +25,7 @@ public class StoreReportJobTest extends JobTestBase {
         logIn(MERCHANT, PASSWORD);
         ActStoreCenter center = Robolectric.buildActivity(ActStoreCenter.class).setup().get();
         click(center.findViewById(R.id.storecenter_baodan_layout));
-        return start(shadowOf(center).getNextStartedActivity());
+        return next(center);
     }
 
     /** Types the phone in the newest row and re-types it in the confirm dialog. */
@@ -60,9 +58,8 @@ public class StoreReportJobTest extends JobTestBase {
         assertEquals("100.0", ((TextView) report.findViewById(R.id.act_baodan_total_price)).getText().toString());
         await(() -> "18.0".equals(((TextView) report.findViewById(R.id.act_baodan_user_price)).getText().toString()));
         click(report.findViewById(R.id.act_baodan_bottom));
-        await(() -> shadowOf(report).peekNextStartedActivity() != null);
 
-        Activity pay = start(shadowOf(report).getNextStartedActivity());
+        Activity pay = next(report, ActPayment.class);
         assertTrue(texts(pay).contains("￥18.0"));
         await(() -> texts(pay).contains("￥300.00"));
         click(pay.findViewById(R.id.pay_epurse_btn));

@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActIntegrapay;
 import com.example.administrator.jufuyuan.activity.mycenter.storeCenter.ActStoreCenter;
+import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
+import com.example.administrator.jufuyuan.activity.comAcErweiMa.comAcScanActivity;
+import com.example.administrator.jufuyuan.activity.comAcErweiMa.comYanzhenCeter.ActYanzhengCeter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.example.administrator.jufuyuan.CommissionJobTest.click;
-import static com.example.administrator.jufuyuan.CommissionJobTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,19 +35,17 @@ public class VerificationJobTest extends JobTestBase {
         ((EditText) spend.findViewById(R.id.integrapay_num_et)).setText("50");
         click(spend.findViewById(R.id.integrapay_pay_btn));
         typePayPassword(PASSWORD);
-        await(() -> shadowOf(spend).peekNextStartedActivity() != null);
-        Activity qr = start(shadowOf(spend).getNextStartedActivity());
+        Activity qr = next(spend, ActQRcode.class);
         System.setProperty("jufuyuan.scan", ((TextView) qr.findViewById(R.id.qrcode_code_tv)).getText().toString());
 
         logIn(MERCHANT, PASSWORD);
         ActStoreCenter center = Robolectric.buildActivity(ActStoreCenter.class).setup().get();
         click(center.findViewById(R.id.storecenter_check_layout));
-        Activity check = start(shadowOf(center).getNextStartedActivity());
+        Activity check = next(center);
         click(check.findViewById(R.id.redbag_check_layout));
-        Intent scanIntent = shadowOf(check).getNextStartedActivity();
+        Intent scanIntent = nextIntent(check, comAcScanActivity.class);
         Activity scan = start(scanIntent);
-        await(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        Activity result = start(shadowOf(scan).getNextStartedActivity());
+        Activity result = next(scan, ActYanzhengCeter.class);
         assertTrue(texts(result).contains("积分"));
         assertEquals("50", ((TextView) result.findViewById(R.id.title_pirce)).getText().toString());
 

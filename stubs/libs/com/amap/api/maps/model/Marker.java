@@ -4,13 +4,9 @@ package com.amap.api.maps.model;
 
 public class Marker {
     private final MarkerOptions options;
-    private final Runnable onChange;
-    private boolean infoWindowShown;
 
-    /** onChange is run when the marker's look changes, so the map can redraw. */
-    public Marker(MarkerOptions options, Runnable onChange) {
+    public Marker(MarkerOptions options) {
         this.options = options;
-        this.onChange = onChange;
     }
 
     public String getTitle() {
@@ -33,17 +29,11 @@ public class Marker {
         return options.icon;
     }
 
+    /** The stand-in opens no info windows (see AMap.OnMarkerClickListener). */
     public boolean isInfoWindowShown() {
-        return infoWindowShown;
-    }
-
-    public void showInfoWindow() {
-        infoWindowShown = true;
-        onChange.run();
+        return false;
     }
 
     public void hideInfoWindow() {
-        infoWindowShown = false;
-        onChange.run();
     }
 }

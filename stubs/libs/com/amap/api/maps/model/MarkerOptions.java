@@ -8,8 +8,6 @@ public class MarkerOptions {
     int period;
     LatLng position;
     BitmapDescriptor icon;
-    boolean draggable;
-    boolean flat;
 
     public MarkerOptions title(String title) {
         this.title = title;
@@ -37,13 +35,12 @@ public class MarkerOptions {
         return this;
     }
 
+    /** The stand-in's markers are not dragged and lie flat: these change nothing. */
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
     public MarkerOptions setFlat(boolean flat) {
-        this.flat = flat;
         return this;
     }
 }

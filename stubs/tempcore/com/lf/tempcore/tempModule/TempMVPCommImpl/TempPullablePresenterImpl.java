@@ -12,7 +12,6 @@ public abstract class TempPullablePresenterImpl<T> {
     private static final int PAGE_SIZE = 10;
 
     private final TempPullableViewI<T> mView;
-    private int mCurrentPage = 1;
 
     public TempPullablePresenterImpl(TempPullableViewI<T> view) {
         mView = view;
@@ -22,11 +21,10 @@ public abstract class TempPullablePresenterImpl<T> {
     public abstract Observable<T> createObservable(int queryPage, int querysize, int currentPage);
 
     public void requestRefresh() {
-        TempRemoteApiFactory.executeMethod(createObservable(1, PAGE_SIZE, mCurrentPage),
+        TempRemoteApiFactory.executeMethod(createObservable(1, PAGE_SIZE, 1),
                 new TempRemoteApiFactory.OnCallBack<T>() {
                     @Override
                     public void onSucceed(T data) {
-                        mCurrentPage = 1;
                         mView.onRefresh(data);
                     }
 

@@ -19,8 +19,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class TempPKHelper {
-    public static final int REQUEST_CODE_CAPTURE = 86;
-    public static final int REQUEST_CODE_GALLERY = 87;
+    private static final int REQUEST_CODE_CAPTURE = 86;
+    private static final int REQUEST_CODE_GALLERY = 87;
 
     /** longest side of a compressed picture, in pixels */
     private static final int COMPRESS_MAX_SIDE = 1280;

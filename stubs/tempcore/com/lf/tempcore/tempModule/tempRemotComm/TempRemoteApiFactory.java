@@ -33,7 +33,7 @@ public class TempRemoteApiFactory {
      * Java system property with the address of the server to use instead of the hosts the API names,
      * e.g. {@code http://127.0.0.1:8765}. When set, every request keeps its path and query and goes there.
      */
-    public static final String SERVER_PROPERTY = "jufuyuan.server";
+    private static final String SERVER_PROPERTY = "jufuyuan.server";
 
     /** Every URL of the app's API is absolute, so the base URL is only Retrofit's required default. */
     private static final String BASE_URL = "http://www.mall.example:443/";

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class TempPermissionUtil {
     /** request code of the location permissions */
-    public static final int REQUEST_CODE_AMAP = 0x0A11;
+    private static final int REQUEST_CODE_AMAP = 0x0A11;
 
     public static void requestAmapPermission(Activity activity) {
         request(activity, REQUEST_CODE_AMAP,

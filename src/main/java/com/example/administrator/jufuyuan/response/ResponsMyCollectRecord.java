@@ -43,7 +43,7 @@ public class ResponsMyCollectRecord extends TempResponse {
         public static class RowsEntity {
 
             private String id;
-            /** "1" goods, "2" garage goods, "3" points lottery, "4" store. */
+            /** Favourites: "1" goods, "2" garage goods, "3" points lottery, "4" store (search: see ResponsSearchList). */
             private String typeX;
             private String name;
             private String image;

@@ -2,48 +2,32 @@ package com.example.administrator.jufuyuan.activity.comAdapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.example.administrator.jufuyuan.R;
 import com.example.administrator.jufuyuan.response.ResponsMyIntegraRecordList;
 
 import java.util.List;
 
-/**
- * Commission (佣金) records of ActMycommission: each row shows the remark, the time and the signed
- * amount.
- */
-public class MyEpurseTotalViewAdapter extends RecyclerView.Adapter<MyEpurseTotalViewAdapter.ViewHolder> {
+/** Commission (佣金) records of ActMycommission. */
+public class MyEpurseTotalViewAdapter extends RecordViewAdapter<ResponsMyIntegraRecordList.ResultEntity.RowsEntity> {
     private OnItemClickListener mOnItemClickListener;
-    private LayoutInflater mLayoutInflater;
-    protected List<ResponsMyIntegraRecordList.ResultEntity.RowsEntity> mListData;
-    private Context mContext;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.mOnItemClickListener = listener;
     }
 
     public MyEpurseTotalViewAdapter(Context context, List<ResponsMyIntegraRecordList.ResultEntity.RowsEntity> datas) {
-        mListData = datas;
-        mContext = context;
-        mLayoutInflater = LayoutInflater.from(mContext);
+        super(context, datas);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = mLayoutInflater.inflate(R.layout.item_my_record, parent, false);
-        return new ViewHolder(v);
+    String[] columns(ResponsMyIntegraRecordList.ResultEntity.RowsEntity item) {
+        return new String[]{item.getMeflRemark(), item.getMeflCreateTime(), item.getMeflDirection(), item.getMeflAmount()};
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        ResponsMyIntegraRecordList.ResultEntity.RowsEntity item = mListData.get(position);
-        holder.remark.setText(item.getMeflRemark());
-        holder.time.setText(item.getMeflCreateTime());
-        holder.amount.setText(signed(item.getMeflDirection(), item.getMeflAmount()));
+        super.onBindViewHolder(holder, position);
         setOnListtener(holder);
     }
 
@@ -73,38 +57,5 @@ public class MyEpurseTotalViewAdapter extends RecyclerView.Adapter<MyEpurseTotal
         void onItemClick(View view, int position);
 
         void onItemLongClick(View view, int position);
-    }
-
-    /**
-     * Direction "1" is money coming in and "2" money going out, as in the screen's two tabs:
-     * "1" and "25.00" show "+25.00", "2" and "10" show "-10". Any other direction shows the amount
-     * as it is.
-     */
-    private static String signed(String direction, String amount) {
-        if ("1".equals(direction)) {
-            return "+" + amount;
-        }
-        if ("2".equals(direction)) {
-            return "-" + amount;
-        }
-        return amount;
-    }
-
-    @Override
-    public int getItemCount() {
-        return mListData.size();
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        TextView remark;
-        TextView time;
-        TextView amount;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            remark = (TextView) itemView.findViewById(R.id.item_my_record_remark);
-            time = (TextView) itemView.findViewById(R.id.item_my_record_time);
-            amount = (TextView) itemView.findViewById(R.id.item_my_record_amount);
-        }
     }
 }

@@ -1,75 +1,19 @@
 package com.example.administrator.jufuyuan.activity.comAdapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.example.administrator.jufuyuan.R;
 import com.example.administrator.jufuyuan.response.ResponsMyRedPackRecord;
 
 import java.util.List;
 
-/**
- * Welfare (福利) records of ActMineMoney: each row shows the remark, the time and the signed amount.
- */
-public class MyMonenyAdapter extends RecyclerView.Adapter<MyMonenyAdapter.ViewHolder> {
-    private LayoutInflater mLayoutInflater;
-    protected List<ResponsMyRedPackRecord.ResultEntity.RowsEntity> mListData;
-    private Context mContext;
-
+/** Welfare (福利) records of ActMineMoney. */
+public class MyMonenyAdapter extends RecordViewAdapter<ResponsMyRedPackRecord.ResultEntity.RowsEntity> {
     public MyMonenyAdapter(Context context, List<ResponsMyRedPackRecord.ResultEntity.RowsEntity> datas) {
-        mListData = datas;
-        mContext = context;
-        mLayoutInflater = LayoutInflater.from(mContext);
+        super(context, datas);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = mLayoutInflater.inflate(R.layout.item_my_record, parent, false);
-        return new ViewHolder(v);
-    }
-
-    @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
-        ResponsMyRedPackRecord.ResultEntity.RowsEntity item = mListData.get(position);
-        holder.remark.setText(item.getMmflRemark());
-        holder.time.setText(item.getMmflCreateTime());
-        holder.amount.setText(signed(item.getMmflDirection(), item.getMmflAmount()));
-    }
-
-    /**
-     * Direction "1" is money coming in and "2" money going out, as in the screen's two tabs:
-     * "1" and "25.00" show "+25.00", "2" and "10" show "-10". Any other direction shows the amount
-     * as it is.
-     */
-    private static String signed(String direction, String amount) {
-        if ("1".equals(direction)) {
-            return "+" + amount;
-        }
-        if ("2".equals(direction)) {
-            return "-" + amount;
-        }
-        return amount;
-    }
-
-    @Override
-    public int getItemCount() {
-        return mListData.size();
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        TextView remark;
-        TextView time;
-        TextView amount;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            remark = (TextView) itemView.findViewById(R.id.item_my_record_remark);
-            time = (TextView) itemView.findViewById(R.id.item_my_record_time);
-            amount = (TextView) itemView.findViewById(R.id.item_my_record_amount);
-        }
+    String[] columns(ResponsMyRedPackRecord.ResultEntity.RowsEntity item) {
+        return new String[]{item.getMmflRemark(), item.getMmflCreateTime(), item.getMmflDirection(), item.getMmflAmount()};
     }
 }
