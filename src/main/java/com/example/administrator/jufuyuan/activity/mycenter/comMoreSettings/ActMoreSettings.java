@@ -136,14 +136,9 @@ public class ActMoreSettings extends TempActivity implements ViewActMoreSettings
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     dialogInterface.dismiss();
-                                    // This logout is local only: it clears the stored flag and
-                                    // starts the login screen without calling the presenter's
-                                    // exitLogin. Finishing this activity keeps it off the back
-                                    // stack.
-                                    TempLoginConfig.sf_saveLoginState(false);
-                                    Intent intent=new Intent(ActMoreSettings.this,ActLogin.class);
-                                    startActivity(intent);
-                                    ActMoreSettings.this.finish();
+                                    // The server ends the session; getLogoutSuccess then clears the
+                                    // stored flag and starts the login screen.
+                                    mPrestener.exitLogin(TempLoginConfig.sf_getSueid());
                                 }
                             })
                             .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -212,8 +207,8 @@ public class ActMoreSettings extends TempActivity implements ViewActMoreSettings
 
     @Override
     public void getLogoutSuccess() {
-        // Same local logout steps as the confirm button. Reached when the presenter's exitLogin
-        // gets flag 1.
+        // Reached when the presenter's exitLogin gets flag 1. Finishing this activity keeps it off
+        // the back stack.
         TempLoginConfig.sf_saveLoginState(false);
         Intent intent=new Intent(ActMoreSettings.this,ActLogin.class);
         startActivity(intent);
