@@ -137,7 +137,7 @@ public class ShopServer {
         int a = path.indexOf("/app/"), c = path.indexOf("/common/");
         int at = a < 0 ? c : c < 0 ? a : Math.min(a, c);
         String tail = at < 0 ? path : path.substring(at + 1);
-        if (tail.equals("common/file/download.do")) {
+        if (path.endsWith("/common/file/download.do")) { // some hosts' context is itself "/app"
             download(ex);
             return;
         }

@@ -3,16 +3,31 @@
 package com.lf.tempcore.tempViews;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public class TempRoundImage extends ImageView {
     private final Path mClip = new Path();
 
     public TempRoundImage(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The picture is decoded as a bitmap, to be drawn inside the circle. */
+    @Override
+    public void setImageURI(Uri uri) {
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            setImageBitmap(null);
+        }
     }
 
     @Override

@@ -131,8 +131,8 @@ public class AccountJobTest extends JobTestBase {
         ActMoreSettings settings = next(main, ActMoreSettings.class);
         click(settings, R.id.act_home_tuichu_btn);
         confirmDialog();
+        await(settings::isFinishing);
         assertFalse(TempLoginConfig.sf_getLoginState());
-        assertTrue(settings.isFinishing());
         next(settings, ActLogin.class);
         settings = Robolectric.buildActivity(ActMoreSettings.class).setup().get();
         click(settings, R.id.act_home_tuichu_btn);

@@ -3,7 +3,6 @@ package com.example.administrator.jufuyuan;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -13,19 +12,19 @@ import com.lf.tempcore.tempConfig.TempLoginConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 19: edit the personal profile (nickname, sex, birthday, avatar). The avatar preview decodes the picture. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileJobTest extends JobTestBase {
 
     /** Clicks a view of the bottom sheet shown last. */
@@ -50,9 +49,7 @@ public class ProfileJobTest extends JobTestBase {
         inSheet(R.id.pop_choose_date_ok);
 
         File png = new File(info.getCacheDir(), "face.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         click(info, R.id.head_layout);
         inSheet(R.id.pop_choose_pic_layout);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
