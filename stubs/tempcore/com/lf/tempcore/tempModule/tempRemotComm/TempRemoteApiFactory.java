@@ -40,6 +40,8 @@ public class TempRemoteApiFactory {
 
     private static OkHttpClient sClient;
 
+    private static Retrofit sRetrofit;
+
     /**
      * Runs the subscriptions (the HTTP calls) off the main thread. Plain threads are used instead of rx Schedulers and
      * observeOn: under Robolectric, RxJava 1.1.0's platform probe (rx.internal.util.PlatformDependent, reached by
@@ -64,14 +66,17 @@ public class TempRemoteApiFactory {
         void onError(Throwable e);
     }
 
-    public static <S> S createRemoteApi(Class<S> service) {
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .client(getHttpClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build();
-        return retrofit.create(service);
+    /** One Retrofit for every service, so its converter and parsed methods are made once. */
+    public static synchronized <S> S createRemoteApi(Class<S> service) {
+        if (sRetrofit == null) {
+            sRetrofit = new Retrofit.Builder()
+                    .baseUrl(BASE_URL)
+                    .client(getHttpClient())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+        }
+        return sRetrofit.create(service);
     }
 
     /**

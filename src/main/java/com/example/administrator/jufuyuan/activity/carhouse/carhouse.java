@@ -128,7 +128,6 @@ public class carhouse extends TempActivity implements ViewActCarHouseI {
     public void queryRecommendGoodsListSuccess(ResponseQueryRecommendGoodsList data) {
         if (data.getResult() != null) {
             mAdapter.updateRefresh(data.getResult());
-            mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -141,7 +140,6 @@ public class carhouse extends TempActivity implements ViewActCarHouseI {
     public void queryMallMallGoodsTypeSuccess(List<ResponseQueryMallMallGoodsType.ResultEntity> result) {
         if (result != null) {
             mTypeAdapter.updateRefresh(result);
-            mTypeAdapter.notifyDataSetChanged();
         }
     }
 

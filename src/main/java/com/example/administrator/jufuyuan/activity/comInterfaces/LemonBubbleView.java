@@ -95,10 +95,6 @@ public class LemonBubbleView {
         mDialogContext = null;
     }
 
-    public boolean isShowing() {
-        return mDialog != null && mDialog.isShowing();
-    }
-
     private void createDialog(Context context) {
         int pad = dp(context, 16);
         LinearLayout box = new LinearLayout(context);

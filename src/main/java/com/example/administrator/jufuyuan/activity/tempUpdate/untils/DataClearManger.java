@@ -2,6 +2,8 @@ package com.example.administrator.jufuyuan.activity.tempUpdate.untils;
 
 import android.content.Context;
 
+import com.lf.tempcore.tempModule.tempUtils.TempDataCleanManager;
+
 import java.io.File;
 
 /**
@@ -16,21 +18,16 @@ public class DataClearManger {
     }
 
     /**
-     * Deletes what the directory holds, depth first, and keeps the directory itself.
+     * Deletes what the directory holds and keeps the directory itself.
      */
     private static void deleteContents(File dir) {
-        if (dir == null || !dir.isDirectory()) {
-            return;
-        }
-        File[] children = dir.listFiles();
+        File[] children = dir == null ? null : dir.listFiles();
         if (children == null) {
             return;
         }
+        TempDataCleanManager cleanManager = new TempDataCleanManager();
         for (File child : children) {
-            if (child.isDirectory()) {
-                deleteContents(child);
-            }
-            child.delete();
+            cleanManager.deleteDir(child);
         }
     }
 }

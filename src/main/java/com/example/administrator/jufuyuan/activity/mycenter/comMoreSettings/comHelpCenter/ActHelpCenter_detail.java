@@ -58,7 +58,6 @@ public class ActHelpCenter_detail extends TempActivity {
                     public void onSucceed(ResponsefaqList data) {
                         if (data.getFlag() == 1) {
                             mAdapter.updateRefresh(data.getResult());
-                            mAdapter.notifyDataSetChanged();
                         } else {
                             showToast(data.getMsg());
                         }
