@@ -96,7 +96,8 @@ public class CartOrderPayJobTest extends JobTestBase {
     public void deliveryOrderNeedsAnAddress() {
         logIn(BUYER, PASSWORD);
         ActShoppingOrderCommit commit = checkout(openCart(addToCart("2"), 1), 1);
-        await(() -> commit.findViewById(R.id.act_home_pay_gwc_address_icon).getVisibility() == View.VISIBLE);
+        settle(); // the default address is asked for at once; the buyer has none
+        assertEquals(View.VISIBLE, commit.findViewById(R.id.act_home_pay_gwc_address_icon).getVisibility());
         commit.findViewById(R.id.act_home_total_btn).performClick();
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
 

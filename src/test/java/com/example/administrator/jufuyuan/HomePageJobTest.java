@@ -34,10 +34,10 @@ public class HomePageJobTest extends JobTestBase {
         GridView stores = (GridView) main.findViewById(R.id.main_tuijian_gv);
         TextView badge = (TextView) main.findViewById(R.id.finx_number);
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.frag_home_rollPagerView)).getChildAt(0);
-        await(() -> stores.getAdapter() != null && badge.getVisibility() == View.VISIBLE && banner.getAdapter() != null
+        await(() -> stores.getAdapter() != null && "3".contentEquals(badge.getText()) && banner.getAdapter() != null
                 && texts(main).containsAll(Arrays.asList("五常大米5kg", "有机绿茶礼盒", "纯棉四件套")));
         assertEquals("南山区", ((TextView) main.findViewById(R.id.frag_index_address)).getText().toString());
-        assertEquals("3", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(2, stores.getAdapter().getCount());
         assertTrue(texts(stores).containsAll(Arrays.asList("南山海鲜酒楼", "蛇口湾景酒店")));
         assertEquals(3, banner.getAdapter().getCount()); // the adverts of position 3

@@ -28,8 +28,8 @@ public class MessageCenterJobTest extends JobTestBase {
         logIn(BUYER, PASSWORD);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         TextView badge = (TextView) home.get().findViewById(R.id.finx_number);
-        await(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("3", badge.getText().toString());
+        await(() -> "3".contentEquals(badge.getText()));
+        assertEquals(View.VISIBLE, badge.getVisibility());
 
         click(home.get().findViewById(R.id.frag_index_message));
         ActMessageCenter center = Robolectric.buildActivity(ActMessageCenter.class,
