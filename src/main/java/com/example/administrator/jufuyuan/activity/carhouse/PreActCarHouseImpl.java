@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.activity.carhouse;
 
 import com.example.administrator.jufuyuan.api.TempAction;
+import com.example.administrator.jufuyuan.api.ViewCallBack;
 import com.example.administrator.jufuyuan.response.ResponsAdvertList;
 import com.example.administrator.jufuyuan.response.ResponsAdvertSmentList;
 import com.example.administrator.jufuyuan.response.ResponseQueryRecommendGoodsList;
@@ -23,32 +24,13 @@ public class PreActCarHouseImpl implements PreActCarHouseI {
     @Override
     public void queryMallMallGoodsType(String type) {
         if (mView != null) mView.showPro();
-        TempRemoteApiFactory.executeMethod(
-                TempRemoteApiFactory.createRemoteApi(TempAction.class).queryMallMallGoodsType(type),
-                new TempRemoteApiFactory.OnCallBack<ResponseQueryMallMallGoodsType>() {
-                    @Override
-                    public void onSucceed(ResponseQueryMallMallGoodsType data) {
-                        if (mView == null) return;
-                        if (data.getFlag() == 1) {
-                            mView.queryMallMallGoodsTypeSuccess(data.getResult());
-                        } else {
-                            mView.toast(data.getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) mView.dismissPro();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (mView != null) {
-                            mView.dismissPro();
-                            mView.showConntectError();
-                        }
-                    }
-                });
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
+                .queryMallMallGoodsType(type), new ViewCallBack.Checked<ResponseQueryMallMallGoodsType>(mView) {
+            @Override
+            protected void onFlagOne(ResponseQueryMallMallGoodsType data) {
+                mView.queryMallMallGoodsTypeSuccess(data.getResult());
+            }
+        });
     }
 
     @Override
@@ -56,124 +38,48 @@ public class PreActCarHouseImpl implements PreActCarHouseI {
         if (mView != null) mView.showPro();
         // Callers pass user id, online key, password (as fuyuanMall does); the api takes user id,
         // password, online key.
-        TempRemoteApiFactory.executeMethod(
-                TempRemoteApiFactory.createRemoteApi(TempAction.class).queryUnreadMallMessage(userid, id, type),
-                new TempRemoteApiFactory.OnCallBack<RecommendUnread>() {
-                    @Override
-                    public void onSucceed(RecommendUnread data) {
-                        if (mView == null) return;
-                        if (data.getFlag() == 1) {
-                            mView.queryUnreadMallMessageSuccess(data);
-                        } else {
-                            mView.toast(data.getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) mView.dismissPro();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (mView != null) {
-                            mView.dismissPro();
-                            mView.showConntectError();
-                        }
-                    }
-                });
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
+                .queryUnreadMallMessage(userid, id, type), new ViewCallBack.Checked<RecommendUnread>(mView) {
+            @Override
+            protected void onFlagOne(RecommendUnread data) {
+                mView.queryUnreadMallMessageSuccess(data);
+            }
+        });
     }
 
     @Override
     public void queryRecommendGoodsList(String token) {
         if (mView != null) mView.showPro();
-        TempRemoteApiFactory.executeMethod(
-                TempRemoteApiFactory.createRemoteApi(TempAction.class).queryRecommendGoodsList(token),
-                new TempRemoteApiFactory.OnCallBack<ResponseQueryRecommendGoodsList>() {
-                    @Override
-                    public void onSucceed(ResponseQueryRecommendGoodsList data) {
-                        if (mView == null) return;
-                        if (data.getFlag() == 1) {
-                            mView.queryRecommendGoodsListSuccess(data);
-                        } else {
-                            mView.toast(data.getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) mView.dismissPro();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (mView != null) {
-                            mView.dismissPro();
-                            mView.showConntectError();
-                        }
-                    }
-                });
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
+                .queryRecommendGoodsList(token), new ViewCallBack.Checked<ResponseQueryRecommendGoodsList>(mView) {
+            @Override
+            protected void onFlagOne(ResponseQueryRecommendGoodsList data) {
+                mView.queryRecommendGoodsListSuccess(data);
+            }
+        });
     }
 
     @Override
     public void queryAdvertPositionList() {
         if (mView != null) mView.showPro();
-        TempRemoteApiFactory.executeMethod(
-                TempRemoteApiFactory.createRemoteApi(TempAction.class).queryAdvertPositionList(),
-                new TempRemoteApiFactory.OnCallBack<ResponsAdvertList>() {
-                    @Override
-                    public void onSucceed(ResponsAdvertList data) {
-                        if (mView == null) return;
-                        if (data.getFlag() == 1) {
-                            mView.queryAdvertPositionListSuccess(data);
-                        } else {
-                            mView.toast(data.getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) mView.dismissPro();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (mView != null) {
-                            mView.dismissPro();
-                            mView.showConntectError();
-                        }
-                    }
-                });
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
+                .queryAdvertPositionList(), new ViewCallBack.Checked<ResponsAdvertList>(mView) {
+            @Override
+            protected void onFlagOne(ResponsAdvertList data) {
+                mView.queryAdvertPositionListSuccess(data);
+            }
+        });
     }
 
     @Override
     public void queryAdvertismentList(String aposId) {
         if (mView != null) mView.showPro();
-        TempRemoteApiFactory.executeMethod(
-                TempRemoteApiFactory.createRemoteApi(TempAction.class).queryAdvertismentList(aposId),
-                new TempRemoteApiFactory.OnCallBack<ResponsAdvertSmentList>() {
-                    @Override
-                    public void onSucceed(ResponsAdvertSmentList data) {
-                        if (mView == null) return;
-                        if (data.getFlag() == 1) {
-                            mView.queryAdvertismentListSuccess(data);
-                        } else {
-                            mView.toast(data.getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) mView.dismissPro();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (mView != null) {
-                            mView.dismissPro();
-                            mView.showConntectError();
-                        }
-                    }
-                });
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
+                .queryAdvertismentList(aposId), new ViewCallBack.Checked<ResponsAdvertSmentList>(mView) {
+            @Override
+            protected void onFlagOne(ResponsAdvertSmentList data) {
+                mView.queryAdvertismentListSuccess(data);
+            }
+        });
     }
 }

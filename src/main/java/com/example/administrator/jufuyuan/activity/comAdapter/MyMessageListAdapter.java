@@ -2,7 +2,6 @@ package com.example.administrator.jufuyuan.activity.comAdapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,20 +14,9 @@ import java.util.List;
 /**
  * Messages of ActMessageCenter: title and time per row; a tap opens the message.
  */
-public class MyMessageListAdapter extends RecyclerView.Adapter<MyMessageListAdapter.ViewHolder> {
-    private OnItemClickListener mOnItemClickListener;
-    private LayoutInflater mLayoutInflater;
-    protected List<ResponseQueryMallMessageCenter.ResultEntity.RowsEntity> mListData;
-    private Context mContext;
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.mOnItemClickListener = listener;
-    }
-
+public class MyMessageListAdapter extends ClickableListAdapter<ResponseQueryMallMessageCenter.ResultEntity.RowsEntity, MyMessageListAdapter.ViewHolder> {
     public MyMessageListAdapter(Context context, List<ResponseQueryMallMessageCenter.ResultEntity.RowsEntity> datas) {
-        mListData = datas;
-        mContext = context;
-        mLayoutInflater = LayoutInflater.from(mContext);
+        super(context, datas);
     }
 
     @Override
@@ -43,39 +31,6 @@ public class MyMessageListAdapter extends RecyclerView.Adapter<MyMessageListAdap
         holder.title.setText(item.getMmesTitle());
         holder.time.setText(item.getMmesCreateTime());
         setOnListtener(holder);
-    }
-
-    /**
-     * A tap reports the row's view and position, a long press the same; without a listener the
-     * rows do not react.
-     */
-    protected void setOnListtener(final RecyclerView.ViewHolder holder) {
-        if (mOnItemClickListener != null) {
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mOnItemClickListener.onItemClick(holder.itemView, holder.getLayoutPosition());
-                }
-            });
-            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    mOnItemClickListener.onItemLongClick(holder.itemView, holder.getLayoutPosition());
-                    return true;
-                }
-            });
-        }
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position);
-
-        void onItemLongClick(View view, int position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mListData.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -2,7 +2,6 @@ package com.example.administrator.jufuyuan.activity.comAdapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,20 +15,9 @@ import java.util.List;
  * Stores the user recommended (ActMyRecommend): name, phone and address per row; a tap opens the
  * store's detail.
  */
-public class MyRecommentdViewAdapter extends RecyclerView.Adapter<MyRecommentdViewAdapter.ViewHolder> {
-    private OnItemClickListener mOnItemClickListener;
-    private LayoutInflater mLayoutInflater;
-    protected List<ResponsMyRecommentList.ResultEntity.RowsEntity> mListData;
-    private Context mContext;
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.mOnItemClickListener = listener;
-    }
-
+public class MyRecommentdViewAdapter extends ClickableListAdapter<ResponsMyRecommentList.ResultEntity.RowsEntity, MyRecommentdViewAdapter.ViewHolder> {
     public MyRecommentdViewAdapter(Context context, List<ResponsMyRecommentList.ResultEntity.RowsEntity> datas) {
-        mListData = datas;
-        mContext = context;
-        mLayoutInflater = LayoutInflater.from(mContext);
+        super(context, datas);
     }
 
     @Override
@@ -45,39 +33,6 @@ public class MyRecommentdViewAdapter extends RecyclerView.Adapter<MyRecommentdVi
         holder.phone.setText(item.getMstoPhone());
         holder.address.setText(item.getMstoAddress());
         setOnListtener(holder);
-    }
-
-    /**
-     * A tap reports the row's view and position, a long press the same; without a listener the
-     * rows do not react.
-     */
-    protected void setOnListtener(final RecyclerView.ViewHolder holder) {
-        if (mOnItemClickListener != null) {
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mOnItemClickListener.onItemClick(holder.itemView, holder.getLayoutPosition());
-                }
-            });
-            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    mOnItemClickListener.onItemLongClick(holder.itemView, holder.getLayoutPosition());
-                    return true;
-                }
-            });
-        }
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position);
-
-        void onItemLongClick(View view, int position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mListData.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,6 @@ package com.example.administrator.jufuyuan.activity.comAdapter;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,20 +19,9 @@ import java.util.List;
  * Search results of ActSearch (goods, stores or garage goods): picture, name and description per
  * row; a tap opens the matching detail.
  */
-public class MySearchViewAdapter extends RecyclerView.Adapter<MySearchViewAdapter.ViewHolder> {
-    private OnItemClickListener mOnItemClickListener;
-    private LayoutInflater mLayoutInflater;
-    protected List<ResponsSearchList.ResultEntity.RowsEntity> mListData;
-    private Context mContext;
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.mOnItemClickListener = listener;
-    }
-
+public class MySearchViewAdapter extends ClickableListAdapter<ResponsSearchList.ResultEntity.RowsEntity, MySearchViewAdapter.ViewHolder> {
     public MySearchViewAdapter(Context context, List<ResponsSearchList.ResultEntity.RowsEntity> datas) {
-        mListData = datas;
-        mContext = context;
-        mLayoutInflater = LayoutInflater.from(mContext);
+        super(context, datas);
     }
 
     @Override
@@ -53,39 +41,6 @@ public class MySearchViewAdapter extends RecyclerView.Adapter<MySearchViewAdapte
             holder.image.setImageURI((Uri) null);
         }
         setOnListtener(holder);
-    }
-
-    /**
-     * A tap reports the row's view and position, a long press the same; without a listener the
-     * rows do not react.
-     */
-    protected void setOnListtener(final RecyclerView.ViewHolder holder) {
-        if (mOnItemClickListener != null) {
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mOnItemClickListener.onItemClick(holder.itemView, holder.getLayoutPosition());
-                }
-            });
-            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    mOnItemClickListener.onItemLongClick(holder.itemView, holder.getLayoutPosition());
-                    return true;
-                }
-            });
-        }
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position);
-
-        void onItemLongClick(View view, int position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mListData.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -2,7 +2,6 @@ package com.example.administrator.jufuyuan.activity.comAdapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,13 +14,9 @@ import java.util.List;
  * The records of a balance (points, coins, welfare, commission, seller wallet): each row shows the
  * remark, the time and the signed amount.
  */
-public abstract class RecordViewAdapter<T> extends RecyclerView.Adapter<RecordViewAdapter.ViewHolder> {
-    private LayoutInflater mLayoutInflater;
-    protected List<T> mListData;
-
+public abstract class RecordViewAdapter<T> extends ClickableListAdapter<T, RecordViewAdapter.ViewHolder> {
     RecordViewAdapter(Context context, List<T> datas) {
-        mListData = datas;
-        mLayoutInflater = LayoutInflater.from(context);
+        super(context, datas);
     }
 
     /** The row's remark, time, direction and amount. */
@@ -39,6 +34,7 @@ public abstract class RecordViewAdapter<T> extends RecyclerView.Adapter<RecordVi
         holder.remark.setText(row[0]);
         holder.time.setText(row[1]);
         holder.amount.setText(signed(row[2], row[3]));
+        setOnListtener(holder);
     }
 
     /**
@@ -54,11 +50,6 @@ public abstract class RecordViewAdapter<T> extends RecyclerView.Adapter<RecordVi
             return "-" + amount;
         }
         return amount;
-    }
-
-    @Override
-    public int getItemCount() {
-        return mListData.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.activity.fuyuanMall;
 
 import com.example.administrator.jufuyuan.api.TempAction;
+import com.example.administrator.jufuyuan.api.ViewCallBack;
 import com.example.administrator.jufuyuan.response.ResponsAdvertList;
 import com.example.administrator.jufuyuan.response.ResponsAdvertSmentList;
 import com.example.administrator.jufuyuan.response.ResponseHotGoods;
@@ -26,31 +27,10 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryHotGoodsList(storeTypeId), new TempRemoteApiFactory.OnCallBack<ResponseHotGoods>() {
+                .queryHotGoodsList(storeTypeId), new ViewCallBack.Checked<ResponseHotGoods>(mView) {
             @Override
-            public void onSucceed(ResponseHotGoods data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryHotGoodsListSucces(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(ResponseHotGoods data) {
+                mView.queryHotGoodsListSucces(data);
             }
         });
     }
@@ -61,31 +41,10 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryMallMallGoodsType(flag), new TempRemoteApiFactory.OnCallBack<ResponseQueryMallMallGoodsType>() {
+                .queryMallMallGoodsType(flag), new ViewCallBack.Checked<ResponseQueryMallMallGoodsType>(mView) {
             @Override
-            public void onSucceed(ResponseQueryMallMallGoodsType data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryMallMallGoodsTypeSuccess(data.getResult());
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(ResponseQueryMallMallGoodsType data) {
+                mView.queryMallMallGoodsTypeSuccess(data.getResult());
             }
         });
     }
@@ -96,31 +55,10 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertPositionList(), new TempRemoteApiFactory.OnCallBack<ResponsAdvertList>() {
+                .queryAdvertPositionList(), new ViewCallBack.Checked<ResponsAdvertList>(mView) {
             @Override
-            public void onSucceed(ResponsAdvertList data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryAdvertPositionListSuccess(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(ResponsAdvertList data) {
+                mView.queryAdvertPositionListSuccess(data);
             }
         });
     }
@@ -131,27 +69,12 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertismentList(position), new TempRemoteApiFactory.OnCallBack<ResponsAdvertSmentList>() {
+                .queryAdvertismentList(position), new ViewCallBack<ResponsAdvertSmentList>(mView) {
             @Override
             public void onSucceed(ResponsAdvertSmentList data) {
                 // The view reads the flag itself, so every answer is passed on.
                 if (mView != null) {
                     mView.queryAdvertismentListSuccess(data);
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
                 }
             }
         });
@@ -164,31 +87,10 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
         }
         // TempAction takes the password before the online key.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new TempRemoteApiFactory.OnCallBack<RecommendUnread>() {
+                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new ViewCallBack.Checked<RecommendUnread>(mView) {
             @Override
-            public void onSucceed(RecommendUnread data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryUnreadMallMessageSucces(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(RecommendUnread data) {
+                mView.queryUnreadMallMessageSucces(data);
             }
         });
     }

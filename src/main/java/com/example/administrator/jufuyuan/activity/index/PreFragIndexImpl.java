@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.activity.index;
 
 import com.example.administrator.jufuyuan.api.TempAction;
+import com.example.administrator.jufuyuan.api.ViewCallBack;
 import com.example.administrator.jufuyuan.response.ResponsAdvertList;
 import com.example.administrator.jufuyuan.response.ResponsAdvertSmentList;
 import com.example.administrator.jufuyuan.response.ResponseHotGoods;
@@ -27,31 +28,10 @@ public class PreFragIndexImpl implements PreFragIndexIBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryHotGoodsList(storeTypeId), new TempRemoteApiFactory.OnCallBack<ResponseHotGoods>() {
+                .queryHotGoodsList(storeTypeId), new ViewCallBack.Checked<ResponseHotGoods>(mView) {
             @Override
-            public void onSucceed(ResponseHotGoods data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryHotGoodsListSuccess(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(ResponseHotGoods data) {
+                mView.queryHotGoodsListSuccess(data);
             }
         });
     }
@@ -62,31 +42,10 @@ public class PreFragIndexImpl implements PreFragIndexIBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertPositionList(), new TempRemoteApiFactory.OnCallBack<ResponsAdvertList>() {
+                .queryAdvertPositionList(), new ViewCallBack.Checked<ResponsAdvertList>(mView) {
             @Override
-            public void onSucceed(ResponsAdvertList data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryAdvertPositionListSuccess(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(ResponsAdvertList data) {
+                mView.queryAdvertPositionListSuccess(data);
             }
         });
     }
@@ -97,27 +56,12 @@ public class PreFragIndexImpl implements PreFragIndexIBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertismentList(position), new TempRemoteApiFactory.OnCallBack<ResponsAdvertSmentList>() {
+                .queryAdvertismentList(position), new ViewCallBack<ResponsAdvertSmentList>(mView) {
             @Override
             public void onSucceed(ResponsAdvertSmentList data) {
                 // The view reads the flag itself, so every answer is passed on.
                 if (mView != null) {
                     mView.queryAdvertismentListSuccess(data);
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
                 }
             }
         });
@@ -129,31 +73,10 @@ public class PreFragIndexImpl implements PreFragIndexIBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .getAreaByAreaName(areaName), new TempRemoteApiFactory.OnCallBack<RecommendAare>() {
+                .getAreaByAreaName(areaName), new ViewCallBack.Checked<RecommendAare>(mView) {
             @Override
-            public void onSucceed(RecommendAare data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.querygetAreaByAreaNameSuccess(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(RecommendAare data) {
+                mView.querygetAreaByAreaNameSuccess(data);
             }
         });
     }
@@ -164,31 +87,10 @@ public class PreFragIndexImpl implements PreFragIndexIBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryRecommendStoreList(mstoAreaId, storeTypeId), new TempRemoteApiFactory.OnCallBack<RecommendStore>() {
+                .queryRecommendStoreList(mstoAreaId, storeTypeId), new ViewCallBack.Checked<RecommendStore>(mView) {
             @Override
-            public void onSucceed(RecommendStore data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryRecommendStoreListSucces(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(RecommendStore data) {
+                mView.queryRecommendStoreListSucces(data);
             }
         });
     }
@@ -200,31 +102,10 @@ public class PreFragIndexImpl implements PreFragIndexIBackI {
         }
         // TempAction takes the password before the online key.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new TempRemoteApiFactory.OnCallBack<RecommendUnread>() {
+                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new ViewCallBack.Checked<RecommendUnread>(mView) {
             @Override
-            public void onSucceed(RecommendUnread data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryUnreadMallMessageSucces(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(RecommendUnread data) {
+                mView.queryUnreadMallMessageSucces(data);
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.activity.lianMeng;
 
 import com.example.administrator.jufuyuan.api.TempAction;
+import com.example.administrator.jufuyuan.api.ViewCallBack;
 import com.example.administrator.jufuyuan.response.ResponsAdvertList;
 import com.example.administrator.jufuyuan.response.ResponsAdvertSmentList;
 import com.example.administrator.jufuyuan.response.ResponseHotGoods;
@@ -27,31 +28,10 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryMallStoreType(), new TempRemoteApiFactory.OnCallBack<ResponseQueryMallStoreType>() {
+                .queryMallStoreType(), new ViewCallBack.Checked<ResponseQueryMallStoreType>(mView) {
             @Override
-            public void onSucceed(ResponseQueryMallStoreType data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryMallStoreTypeSuccess(data.getResult());
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(ResponseQueryMallStoreType data) {
+                mView.queryMallStoreTypeSuccess(data.getResult());
             }
         });
     }
@@ -62,31 +42,10 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryRecommendStoreList(mstoAreaId, storeTypeId), new TempRemoteApiFactory.OnCallBack<RecommendStore>() {
+                .queryRecommendStoreList(mstoAreaId, storeTypeId), new ViewCallBack.Checked<RecommendStore>(mView) {
             @Override
-            public void onSucceed(RecommendStore data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryRecommendStoreListSucces(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(RecommendStore data) {
+                mView.queryRecommendStoreListSucces(data);
             }
         });
     }
@@ -97,31 +56,10 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryHotGoodsList(storeTypeId), new TempRemoteApiFactory.OnCallBack<ResponseHotGoods>() {
+                .queryHotGoodsList(storeTypeId), new ViewCallBack.Checked<ResponseHotGoods>(mView) {
             @Override
-            public void onSucceed(ResponseHotGoods data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryHotGoodsListSucces(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(ResponseHotGoods data) {
+                mView.queryHotGoodsListSucces(data);
             }
         });
     }
@@ -132,31 +70,10 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertPositionList(), new TempRemoteApiFactory.OnCallBack<ResponsAdvertList>() {
+                .queryAdvertPositionList(), new ViewCallBack.Checked<ResponsAdvertList>(mView) {
             @Override
-            public void onSucceed(ResponsAdvertList data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryAdvertPositionListSuccess(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(ResponsAdvertList data) {
+                mView.queryAdvertPositionListSuccess(data);
             }
         });
     }
@@ -167,27 +84,12 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertismentList(position), new TempRemoteApiFactory.OnCallBack<ResponsAdvertSmentList>() {
+                .queryAdvertismentList(position), new ViewCallBack<ResponsAdvertSmentList>(mView) {
             @Override
             public void onSucceed(ResponsAdvertSmentList data) {
                 // The view reads the flag itself, so every answer is passed on.
                 if (mView != null) {
                     mView.queryAdvertismentListSuccess(data);
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
                 }
             }
         });
@@ -200,31 +102,10 @@ public class PreActLianMengImpI implements PreActLianMengI {
         }
         // TempAction takes the password before the online key.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new TempRemoteApiFactory.OnCallBack<RecommendUnread>() {
+                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new ViewCallBack.Checked<RecommendUnread>(mView) {
             @Override
-            public void onSucceed(RecommendUnread data) {
-                if (mView != null) {
-                    if (data.getFlag() == 1) {
-                        mView.queryUnreadMallMessageSucces(data);
-                    } else {
-                        mView.toast(data.getMsg());
-                    }
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mView != null) {
-                    mView.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mView != null) {
-                    mView.dismissPro();
-                    mView.showConntectError();
-                }
+            protected void onFlagOne(RecommendUnread data) {
+                mView.queryUnreadMallMessageSucces(data);
             }
         });
     }
