@@ -42,7 +42,9 @@ public class GoodsDetailJobTest extends JobTestBase {
         sheet.findViewById(R.id.item_act_goods_detail_jian).performClick();
         assertEquals("2", ((TextView) sheet.findViewById(R.id.item_act_goods_detail_edit)).getText().toString());
         sheet.findViewById(R.id.pop_act_shopping_bag_car).performClick();
-        dialogWith("加入购物车成功").dismiss();
+        Dialog added = dialogWith("加入购物车成功");
+        settle(); // read before it is closed: the count the sheet asked for beside the save has come back
+        added.dismiss();
         TextView badge = (TextView) act.findViewById(R.id.bottom_good_detail_car_num);
         await(() -> "2".equals(badge.getText().toString()) && badge.getVisibility() == View.VISIBLE);
 
