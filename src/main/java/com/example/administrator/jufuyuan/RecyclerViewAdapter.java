@@ -2,10 +2,11 @@ package com.example.administrator.jufuyuan;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.example.administrator.jufuyuan.activity.comAdapter.ClickableListAdapter;
 
 import java.util.List;
 
@@ -13,20 +14,10 @@ import java.util.List;
  * Text rows for the refresh demo (DefineRefreshActivity): one line of text per entry. Taps and
  * long presses report the row's view and position.
  */
-public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
-    private OnItemClickListener mOnItemClickListener;
-    private LayoutInflater mLayoutInflater;
-    protected List<String> mListData;
-    private Context mContext;
+public class RecyclerViewAdapter extends ClickableListAdapter<String, RecyclerViewAdapter.ViewHolder> {
 
     public RecyclerViewAdapter(Context context, List<String> datas) {
-        mListData = datas;
-        mContext = context;
-        mLayoutInflater = LayoutInflater.from(mContext);
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.mOnItemClickListener = listener;
+        super(context, datas);
     }
 
     @Override
@@ -38,32 +29,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.text.setText(mListData.get(position));
-        if (mOnItemClickListener != null) {
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mOnItemClickListener.onItemClick(holder.itemView, holder.getLayoutPosition());
-                }
-            });
-            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    mOnItemClickListener.onItemLongClick(holder.itemView, holder.getLayoutPosition());
-                    return true;
-                }
-            });
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        return mListData.size();
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(View v, int position);
-
-        void onItemLongClick(View v, int position);
+        setOnListtener(holder);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -16,7 +16,7 @@ public abstract class ClickableListAdapter<T, VH extends RecyclerView.ViewHolder
     protected LayoutInflater mLayoutInflater;
     protected List<T> mListData;
 
-    ClickableListAdapter(Context context, List<T> datas) {
+    protected ClickableListAdapter(Context context, List<T> datas) {
         mListData = datas;
         mLayoutInflater = LayoutInflater.from(context);
     }
