@@ -166,8 +166,9 @@ public class ShopServer {
             status = 500;
             answer = fail(String.valueOf(e));
         }
-        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        boolean html = answer instanceof Html;
+        byte[] out = (html ? ((Html) answer).text : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + ";charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
         OutputStream os = ex.getResponseBody();
         os.write(out);
@@ -918,6 +919,7 @@ public class ShopServer {
             return done("提交成功，感谢您的反馈");
         });
         on(sys + "aboutUs.do", (p, u) -> ok(about));
+        webPages();
         on(sys + "queryVerConfiguration.do", (p, u) -> ok(version));
         on("common/file/uploadUEImg.do", (p, u) -> {
             String name = req(p, "file", "图片");
@@ -1497,6 +1499,122 @@ public class ShopServer {
                             ? x.get("masaScore") : x.get("mgooContent"), "time", c.get("time")));
         }
         return rows;
+    }
+
+    // ---------------------------------------------------------------- web pages
+
+    /** A page the app shows in a WebView (plain HTML). */
+    static final class Html {
+        final String text;
+
+        Html(String text) {
+            this.text = text;
+        }
+    }
+
+    static String esc(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** The title as heading, each non-empty line a paragraph, then the form (markup, may be ""). */
+    static Html page(String title, String form, String... lines) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>" + esc(title)
+                + "</title></head><body><h3>" + esc(title) + "</h3>");
+        for (String l : lines) {
+            b.append(l.isEmpty() ? "" : "<p>" + esc(l) + "</p>");
+        }
+        return new Html(b.append(form).append("</body></html>").toString());
+    }
+
+    /** A form posting back to its page: an input per (name, label) pair filled from the record, and a button "submit". */
+    static String form(String button, Map<String, Object> record, String... fields) {
+        StringBuilder b = new StringBuilder("<form method=\"post\">");
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            b.append("<p>" + esc(fields[i + 1]) + " <input name=\"" + fields[i] + "\" value=\"" + esc(s(record, fields[i])) + "\"></p>");
+        }
+        return b.append("<button type=\"submit\" name=\"submit\" value=\"1\">" + esc(button) + "</button></form>").toString();
+    }
+
+    private void webPages() {
+        String mall = "app/public/mall/", act = "app/public/activity/", sys = "app/public/system/";
+        on("app/private/mall/queryMallMessageDetail.do", (p, u) -> {
+            Map<String, Object> x = get("messages", "mmesId", p.get("mmesId"), "消息");
+            return page(s(x, "mmesTitle"), "", s(x, "mmesCreateTime"), s(x, "mmesContent"));
+        });
+        on(mall + "getGoodsDetailWeb.do", (p, u) -> {
+            Map<String, Object> g = get("goods", "mgooId", p.get("mgooId"), "商品");
+            return page(s(g, "mgooName"), "", s(g, "mgooContent"), s(g, "mgdeDesc"));
+        });
+        on(mall + "queryMallStoreDetailWeb.do", (p, u) -> {
+            Map<String, Object> st = get("stores", "mstoId", p.get("mstoId"), "店铺");
+            return page(s(st, "mstoName"), "", s(st, "mstoContent"), s(st, "mstoText"), "地址：" + s(st, "mstoAddress"),
+                    "营业时间：" + s(st, "mstoBeginTime") + "-" + s(st, "mstoEndTime"));
+        });
+        on(act + "toAppActivityScoreDetail.do", (p, u) -> {
+            Map<String, Object> a = get("activities", "masaId", p.get("masaId"), "活动");
+            return page(s(a, "masaName"), "", s(a, "masaContent"));
+        });
+        on(act + "toAppActivityScoreRule.do", (p, u) -> {
+            Map<String, Object> a = get("activities", "masaId", p.get("masaId"), "活动");
+            return page("参与规则", "", "每次参与消耗" + s(a, "masaScore") + "积分，共" + s(a, "masaEndCount") + "次，剩余"
+                    + remaining(a) + "次。", "全部参与后按次数随机抽出一位中奖者。");
+        });
+        on(sys + "helpCenterDetail.do", (p, u) -> {
+            Map<String, Object> h = get("helps", "shceId", p.get("shceId"), "帮助");
+            return page(s(h, "shceTitle"), "", s(h, "shceContent"));
+        });
+        on(sys + "aboutUsWeb.do", (p, u) -> page(s(about, "proName"), "", "地址：" + s(about, "proAddress"),
+                "电话：" + s(about, "proTel"), "邮箱：" + s(about, "proEmail")));
+        on(mall + "queryProject.do", (p, u) -> page(s(about, "proName"), "", s(about, "proContent")));
+        on(mall + "queryAdvertismentDetails.do", (p, u) -> {
+            for (Map<String, Object> a : where("adverts", "likjId", opt(p, "id"))) {
+                if (s(a, "likjType").matches("[34]")) {
+                    return page(s(a, "likjTitle"), "", s(a, "likjDescription"), s(a, "likjContent"));
+                }
+            }
+            throw new Refused("广告不存在");
+        });
+        on(mall + "toAppActivityDiscAdapter.do", (p, u) -> draw(p, "1"));
+        on(mall + "toAppActivityEggAdapter.do", (p, u) -> draw(p, "2"));
+        on(act + "toAwardsUI.do", this::claim);
+    }
+
+    /** The big wheel (flag 1) or golden egg (2) page of member museId; posting its form draws one prize and records it. */
+    private Html draw(Map<String, String> p, String flag) {
+        Map<String, Object> d = get("draws", "flag", flag, "活动");
+        Map<String, Object> member = get("users", "museId", p.get("museId"), "会员");
+        List<String> prizes = csv(s(d, "prizes"), ",");
+        String won = "";
+        if (p.containsKey("submit")) {
+            String name = prizes.get(random.nextInt(prizes.size()));
+            boolean disc = "1".equals(flag);
+            insert("prizes", "maloId", m("maloMuseId", member.get("museId"), "flag", flag, "maloOrderNo", (disc ? "D" : "E")
+                            + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%03d", t("prizes").size() + 1),
+                    "maloDiscId", disc ? d.get("drawId") : "0", "maloEggId", disc ? "0" : d.get("drawId"), "maloStatus", "0",
+                    "maloQrCode", UUID.randomUUID().toString().replace("-", ""), "maloSellerId", d.get("sellerId"), "prizeName", name,
+                    "maloContactName", "", "maloPhone", "", "maloAddress", "", "maloAddressDetail", "", "maloIdcardNumber", ""));
+            won = "恭喜您抽中：" + name;
+        }
+        return page(s(d, "name"), form(s(d, "button"), null), won, "奖品：" + String.join("、", prizes));
+    }
+
+    /** The claim page of prize maorId (a maloId): its record, and while unclaimed a form; posting it takes the claim. */
+    private Html claim(Map<String, String> p, Map<String, Object> u) {
+        Map<String, Object> x = get("prizes", "maloId", p.get("maorId"), "奖品");
+        String[] fields = {"maloContactName", "姓名", "maloPhone", "电话", "maloAddress", "地址", "maloAddressDetail", "详细地址",
+                "maloIdcardNumber", "身份证号"};
+        if (p.containsKey("submit")) {
+            if (!"0".equals(s(x, "maloStatus"))) {
+                throw new Refused("奖品已领取");
+            }
+            for (int i = 0; i < fields.length; i += 2) {
+                x.put(fields[i], i < 4 ? req(p, fields[i], fields[i + 1]) : opt(p, fields[i]));
+            }
+            x.put("maloStatus", "1");
+        }
+        boolean open = "0".equals(s(x, "maloStatus"));
+        return page(s(x, "prizeName"), open ? form("领奖", x, fields) : "", "单号：" + s(x, "maloOrderNo"), open ? "未领奖" : "已领奖",
+                open ? "" : s(x, "maloContactName") + " " + s(x, "maloPhone") + " " + s(x, "maloAddress") + s(x, "maloAddressDetail"));
     }
 
     // ---------------------------------------------------------------- purses

@@ -1,5 +1,6 @@
 package com.example.administrator.jufuyuan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -38,6 +39,8 @@ public class ActivitiesJobTest extends JobTestBase {
 
         ActIntegralIndianaDetail detail = (ActIntegralIndianaDetail) next(list);
         await(() -> "剩余100次".equals(text(detail, R.id.detail_total_number_shengyu)));
+        click(detail.findViewById(R.id.detail_ly_imaview));
+        assertTrue(page(next(detail), null).contains("6.1英寸全面屏，128G存储"));
         detail.findViewById(R.id.bottom_good_detail_buy).performClick();
         ActIntegralOrder order = (ActIntegralOrder) next(detail);
         await(() -> "智能手机一台".equals(text(order, R.id.shopping_title)));
@@ -97,6 +100,26 @@ public class ActivitiesJobTest extends JobTestBase {
         afterDelay();
         Fragment egg = mine.getSupportFragmentManager().getFragments().get(2);
         assertTrue(texts(tabRow(egg, 0)).contains("E20240502001"));
+    }
+
+    @Test
+    public void drawsOnTheWheelPageAndClaimsAPhonePrizeOnItsPage() {
+        logIn(BUYER, PASSWORD);
+        MainActivity main = home();
+        main.findViewById(R.id.huodong_zhuanpan_layout).performClick();
+        String won = page(start(nextIntent(main, ActWeb.class)), "submit=1").replaceAll("(?s).*恭喜您抽中：([^<]*)<.*", "$1");
+
+        ActMyactivity mine = (ActMyactivity) fromMe(R.id.mycenter_myactivity);
+        afterDelay();
+        Fragment wheel = mine.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(texts(tabRow(wheel, 0)).containsAll(java.util.Arrays.asList(won, "未领奖")));
+        tabRow(wheel, 2).findViewById(R.id.goods_btn_lingjian).performClick(); // the seeded 30元话费, claimed by phone
+        Activity claim = next(mine);
+        assertTrue(page(claim, null).contains("30元话费"));
+        page(claim, "maloContactName=Li&maloPhone=13812345678&submit=1");
+        ActMyactivity again = (ActMyactivity) fromMe(R.id.mycenter_myactivity);
+        afterDelay();
+        assertTrue(texts(tabRow(again.getSupportFragmentManager().getFragments().get(1), 2)).contains("已领奖"));
     }
 
     static View tabRow(Fragment tab, int i) {

@@ -156,6 +156,7 @@ public class AllianceJobTest extends JobTestBase {
         await(() -> name.getText().toString().equals("南山海鲜酒楼"));
         assertEquals("09:00 - 22:00", ((TextView) store.findViewById(R.id.act_shopping_detail_time)).getText().toString());
         assertEquals("075526000001", ((TextView) store.findViewById(R.id.act_shopping_detail_phone)).getText().toString());
+        assertTrue(page(store, null).contains("新鲜海鲜，现点现做"));
         click(store.findViewById(R.id.act_shopping_detail_phone));
         assertEquals("tel:075526000001", shadowOf(store).getNextStartedActivity().getDataString());
         click(store.findViewById(R.id.act_shopping_detail_address));

@@ -38,6 +38,7 @@ public class CarHouseJobTest extends JobTestBase {
         ActHouseCarDetail detail = (ActHouseCarDetail) next(cars);
         await(() -> "南山地下车位A区12号".equals(text(detail, R.id.act_house_car_detail_name)));
         assertEquals("2000", text(detail, R.id.act_house_car_detail_jf));
+        assertTrue(page(detail, null).contains("标准车位2.5m×5.3m"));
         detail.findViewById(R.id.toolbar_menu).performClick();
         dialogWith("收藏成功");
         detail.findViewById(R.id.bottom_good_detail_buy).performClick();

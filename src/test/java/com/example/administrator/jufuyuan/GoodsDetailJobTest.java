@@ -34,6 +34,7 @@ public class GoodsDetailJobTest extends JobTestBase {
         logIn(BUYER, PASSWORD);
         ActGoodDetail act = openGoods("3");
         assertTrue(texts(act).contains("￥299.00"));
+        assertTrue(page(act, null).contains("60支长绒棉"));
         await(() -> texts(act).contains("面料舒服"));
 
         Dialog sheet = openSheet(act);

@@ -40,7 +40,7 @@ public class HomePageJobTest extends JobTestBase {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(2, stores.getAdapter().getCount());
         assertTrue(texts(stores).containsAll(Arrays.asList("南山海鲜酒楼", "蛇口湾景酒店")));
-        assertEquals(3, banner.getAdapter().getCount()); // the adverts of position 3
+        assertEquals(4, banner.getAdapter().getCount()); // the adverts of position 3
 
         click(banner.getChildAt(1));
         assertEquals("1", nextIntent(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));

@@ -41,6 +41,7 @@ public class MessageCenterJobTest extends JobTestBase {
         Intent detail = nextIntent(center, WebViewActivity.class);
         assertEquals("消息详情", detail.getStringExtra("title"));
         assertTrue(detail.getStringExtra("url").contains("mmesId=2&mmTypeTwo=2"));
+        assertTrue(page(start(detail), null).contains("五常大米限时特惠。"));
 
         home.pause().resume();
         await(() -> badge.getVisibility() == View.GONE);

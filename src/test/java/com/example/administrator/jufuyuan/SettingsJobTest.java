@@ -1,8 +1,10 @@
 package com.example.administrator.jufuyuan;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.example.administrator.jufuyuan.activity.mycenter.comMoreSettings.ActMoreSettings;
 
@@ -28,7 +30,9 @@ public class SettingsJobTest extends JobTestBase {
         await(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(texts(row(list, 0)).contains("如何注册账号"));
         row(list, 2).performClick();
-        assertTrue(shadowOf(help).getNextStartedActivity().getStringExtra("url").endsWith("shceId=3"));
+        Intent detail = shadowOf(help).getNextStartedActivity();
+        assertTrue(detail.getStringExtra("url").endsWith("shceId=3"));
+        assertTrue(page(start(detail), null).contains("在推广中心填写商家信息并上传证件。"));
 
         click(help.findViewById(R.id.item_act_goods_order_booking_details));
         Activity faq = next(help);
@@ -39,6 +43,8 @@ public class SettingsJobTest extends JobTestBase {
         click(settings.findViewById(R.id.act_more_settings_info_layout));
         Activity about = next(settings);
         await(() -> texts(about).contains("深圳市南山区科技园南路18号") && texts(about).contains("4000000000"));
+        assertTrue(page(about, null).contains("福缘商城连接会员与本地联盟商家"));
+        assertTrue(shadowOf((WebView) about.findViewById(R.id.mWebView)).getLastLoadedUrl().startsWith(server.baseUrl() + "/"));
     }
 
     @Test

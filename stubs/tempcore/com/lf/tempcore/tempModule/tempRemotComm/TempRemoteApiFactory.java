@@ -140,6 +140,25 @@ public class TempRemoteApiFactory {
         });
     }
 
+    /** The URL on the setting's server when it is set: scheme, host and port replaced, path and query kept. */
+    public static String onServer(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        return parsed == null ? url : onServer(parsed).toString();
+    }
+
+    private static HttpUrl onServer(HttpUrl url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.length() == 0) {
+            return url;
+        }
+        HttpUrl target = HttpUrl.parse(server);
+        return url.newBuilder()
+                .scheme(target.scheme())
+                .host(target.host())
+                .port(target.port())
+                .build();
+    }
+
     /** The one HTTP client of the library (also used by the download service). */
     public static synchronized OkHttpClient getHttpClient() {
         if (sClient == null) {
@@ -148,17 +167,7 @@ public class TempRemoteApiFactory {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request();
-                    String server = System.getProperty(SERVER_PROPERTY);
-                    if (server == null || server.length() == 0) {
-                        return chain.proceed(request);
-                    }
-                    HttpUrl target = HttpUrl.parse(server);
-                    HttpUrl url = request.httpUrl().newBuilder()
-                            .scheme(target.scheme())
-                            .host(target.host())
-                            .port(target.port())
-                            .build();
-                    return chain.proceed(request.newBuilder().url(url).build());
+                    return chain.proceed(request.newBuilder().url(onServer(request.httpUrl())).build());
                 }
             });
             sClient = client;

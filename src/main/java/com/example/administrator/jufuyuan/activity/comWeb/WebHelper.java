@@ -9,6 +9,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+
 /**
  * Sets up a screen's WebView for the shop's web pages (goods details, help, about us): JavaScript
  * and DOM storage on, pages fitted to the view's width, and links opened in the same view. Links
@@ -45,11 +47,12 @@ public class WebHelper {
     }
 
     /**
-     * Loads a full address; callers add "http://" when the address has no scheme.
+     * Loads a full address; callers add "http://" when the address has no scheme. With the
+     * server setting the page comes from that server, as the app's requests do.
      */
     public void loadWeb(String url) {
         if (mWebView != null) {
-            mWebView.loadUrl(url);
+            mWebView.loadUrl(TempRemoteApiFactory.onServer(url));
         }
     }
 
