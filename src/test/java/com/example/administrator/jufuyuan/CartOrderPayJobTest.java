@@ -10,6 +10,7 @@ import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.comG
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comPayment.ActPayment;
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comShoppingOrderCommit.ActShoppingOrderCommit;
 import com.example.administrator.jufuyuan.activity.mycenter.comManageAdress.ActManageAdress;
+import com.example.administrator.jufuyuan.activity.mycenter.comPassword.comPayPassword.ActResetPayNewPassword;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,7 +70,12 @@ public class CartOrderPayJobTest extends JobTestBase {
         ActPayment pay = submit(commit);
         assertEquals("￥168.0", text(pay, R.id.pay_amount_tv));
         assertEquals("￥1000.00", text(pay, R.id.pay_epurse_tv));
+        settle(); // the pay password's hash comes back
         pay.findViewById(R.id.pay_epurse_btn).performClick();
+        typePayPassword("111111");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        pay.findViewById(R.id.pay_epurse_btn).performClick();
+        typePayPassword(PASSWORD);
         await(pay::isFinishing);
         assertEquals("支付成功，请等待商家发货！", ShadowToast.getTextOfLatestToast());
 
@@ -85,11 +91,22 @@ public class CartOrderPayJobTest extends JobTestBase {
         ActPayment big = submit(next(type, ActShoppingOrderCommit.class));
         assertEquals("￥1008.0", text(big, R.id.pay_amount_tv));
         assertEquals("￥832.00", text(big, R.id.pay_epurse_tv));
+        settle();
         big.findViewById(R.id.pay_epurse_btn).performClick();
+        typePayPassword(PASSWORD);
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         big.findViewById(R.id.pay_alipay_btn).performClick();
         await(() -> !"余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!big.isFinishing());
+    }
+
+    @Test
+    public void walletPayWithoutAPayPasswordAsksToSetOne() {
+        logIn(PointsCoinsWelfareJobTest.NO_PAY_PASSWORD_BUYER, PASSWORD);
+        ActPayment pay = submit(checkout(openCart(addToCart("2"), 1), 2));
+        settle();
+        pay.findViewById(R.id.pay_epurse_btn).performClick();
+        nextIntent(pay, ActResetPayNewPassword.class);
     }
 
     @Test

@@ -58,7 +58,9 @@ public class MallOrdersJobTest extends JobTestBase {
         row(orders, 1).findViewById(R.id.goods_btn_pay).performClick();
         ActPayment pay = next(orders, ActPayment.class);
         assertEquals("￥168.00", text(pay, R.id.pay_amount_tv));
+        settle();
         pay.findViewById(R.id.pay_epurse_btn).performClick();
+        typePayPassword(PASSWORD);
         await(pay::isFinishing);
         row(orders, 0).findViewById(R.id.goods_btn_cancel).performClick();
         awaitRowState(orders, 0, "已取消");

@@ -62,7 +62,9 @@ public class StoreReportJobTest extends JobTestBase {
         Activity pay = next(report, ActPayment.class);
         assertTrue(texts(pay).contains("￥18.0"));
         await(() -> texts(pay).contains("￥300.00"));
+        settle();
         click(pay.findViewById(R.id.pay_epurse_btn));
+        typePayPassword(PASSWORD);
         await(pay::isFinishing);
         assertEquals("报单成功", ShadowToast.getTextOfLatestToast());
         Activity after = start(pay.getIntent());

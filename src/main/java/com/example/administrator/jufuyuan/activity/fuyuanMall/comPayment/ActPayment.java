@@ -8,15 +8,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.R;
+import com.example.administrator.jufuyuan.activity.mycenter.comPassword.comPayPassword.ActResetPayNewPassword;
+import com.example.administrator.jufuyuan.activity.mycenter.myactivity.BaseAction;
+import com.example.administrator.jufuyuan.api.TempAction;
 import com.example.administrator.jufuyuan.response.ResponseAlipayInfo;
 import com.example.administrator.jufuyuan.response.ResponseMuseEpures;
 import com.example.administrator.jufuyuan.response.ResponseWexinPayInfo;
+import com.example.administrator.jufuyuan.response.TempResp;
 import com.lf.tempcore.tempActivity.TempActivity;
 import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+import com.lf.tempcore.tempResponse.ResponseUserInfo;
 import com.lf.tempcore.tempResponse.TempResponse;
+import com.melmezo.mypwdinputlibrary.InputPwdView;
+import com.melmezo.mypwdinputlibrary.MyInputPwdUtil;
 
 /**
- * Pay screen for one or more orders ("A1-A2"). The wallet pays through the server; Alipay and
+ * Pay screen for one or more orders ("A1-A2"). The wallet pays through the server once the pay
+ * password is typed (none set: the screen that sets one); Alipay and
  * WeChat Pay are outside billing services that are not at hand here, so after the server's pay
  * info they answer unpaid (a toast) and the order stays unpaid.
  */
@@ -28,6 +37,9 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
     private String amount;
     private String successText;
     private PreActHomePayI mPrestener;
+    private MyInputPwdUtil myInputPwdUtil;
+    private String result = "";
+    private String musePayPwd = "";
 
     private View.OnClickListener mClick = new View.OnClickListener() {
         @Override
@@ -62,6 +74,8 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
         orderNo = getIntent().getStringExtra("orderNo");
         amount = getIntent().getStringExtra("amount");
         successText = getIntent().getStringExtra("successText");
+        myInputPwdUtil = new MyInputPwdUtil(this);
+        myInputPwdUtil.getMyInputDialogBuilder().setAnimStyle(R.style.dialog_anim);
     }
 
     @Override
@@ -70,6 +84,7 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
         findViewById(R.id.pay_epurse_btn).setOnClickListener(mClick);
         findViewById(R.id.pay_alipay_btn).setOnClickListener(mClick);
         findViewById(R.id.pay_wxpay_btn).setOnClickListener(mClick);
+        myInput();
     }
 
     @Override
@@ -78,6 +93,13 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
         pay_amount_tv.setText("￥" + amount);
         mPrestener = new PreActHomePayImpl(this);
         mPrestener.queryMemberMuseEpurseInfoById(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey());
+        queryPayPwd();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        queryPayPwd();
     }
 
     @Override
@@ -87,7 +109,11 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
                 finish();
                 break;
             case R.id.pay_epurse_btn:
-                mPrestener.payByMemberEpurse(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey(), orderNo);
+                if (result.equals("0")) {
+                    startActivity(new Intent(this, ActResetPayNewPassword.class));
+                } else {
+                    myInputPwdUtil.show();
+                }
                 break;
             case R.id.pay_alipay_btn:
                 mPrestener.getAlipayInfo(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey());
@@ -96,6 +122,70 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
                 mPrestener.getWxpayInfo(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey());
                 break;
         }
+    }
+
+    private void myInput() {
+        myInputPwdUtil.setListener(new InputPwdView.InputPwdListener() {
+            @Override
+            public void finishPwd(String pwd) {
+                if (musePayPwd.equals(BaseAction.getMD5(pwd))) {
+                    mPrestener.payByMemberEpurse(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey(), orderNo);
+                } else {
+                    showToast("支付密码错误");
+                }
+                myInputPwdUtil.hide();
+            }
+
+            @Override
+            public void forgetPwd() {
+            }
+
+            @Override
+            public void hide() {
+                myInputPwdUtil.hide();
+            }
+        });
+    }
+
+    /** Whether a pay password is set, and its stored hash, as ActCashWithdrawals asks them. */
+    private void queryPayPwd() {
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
+                        .hasPayPwd(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey())
+                , new TempRemoteApiFactory.OnCallBack<TempResp>() {
+                    @Override
+                    public void onSucceed(TempResp data) {
+                        if (data.getFlag() == 1) {
+                            result = data.getResult();
+                        } else {
+                            showToast(data.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
+                        .queryMemberUserInfo(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey())
+                , new TempRemoteApiFactory.OnCallBack<ResponseUserInfo>() {
+                    @Override
+                    public void onSucceed(ResponseUserInfo data) {
+                        if (data.getFlag() == 1)
+                            musePayPwd = data.getResult().getMusePayPwd();
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
     }
 
     @Override
