@@ -44,6 +44,7 @@ public class AddressJobTest extends JobTestBase {
         View row = row(list, R.id.define_bga_recycler, 0);
         assertTrue(texts(row).toString(), texts(row).contains("王五"));
         assertTrue(texts(row).contains("13812345678"));
+        assertTrue(texts(row).contains("默认"));
 
         ActAddadress edit = openEditor(list, row.findViewById(R.id.act_mine_write_name1));
         EditText name = (EditText) edit.findViewById(R.id.act_manage_adress_name);

@@ -132,6 +132,10 @@ public class AllianceJobTest extends JobTestBase {
         ActGps map = Robolectric.buildActivity(ActGps.class, new Intent().putExtra("mstoAreaId", "100101")).setup().get();
         RecyclerView types = (RecyclerView) map.findViewById(R.id.act_lm_type_rcv);
         await(() -> types.getAdapter().getItemCount() == 3);
+        settle(); // the map takes what the toolbar leaves, beside the types; the store panel waits for a tap
+        View content = map.findViewById(android.R.id.content), mapView = map.findViewById(R.id.frag_map_MapView);
+        assertEquals(content.getHeight() - map.findViewById(R.id.toolbar_top).getHeight(), mapView.getHeight());
+        assertEquals(View.GONE, map.findViewById(R.id.body_map_nav_frame).getVisibility());
         click(map.findViewById(R.id.body_map_nav_button));
         assertEquals("导航坐标有误，无法打开导航!", ShadowToast.getTextOfLatestToast());
 

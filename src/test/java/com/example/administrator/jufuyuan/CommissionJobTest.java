@@ -3,6 +3,7 @@ package com.example.administrator.jufuyuan;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,9 @@ public class CommissionJobTest extends JobTestBase {
         ActivityController<ActCashWithdrawals> cash = Robolectric.buildActivity(ActCashWithdrawals.class,
                 nextIntent(commission, ActCashWithdrawals.class)).setup();
         assertEquals("领取金额", ((TextView) cash.get().findViewById(R.id.number)).getText().toString());
+        EditText amount = cash.get().findViewById(R.id.act_edittext_ed);
+        assertEquals("请输入金额", amount.getHint().toString()); // whole numbers: the screen parses an int
+        assertEquals(InputType.TYPE_CLASS_NUMBER, amount.getInputType());
 
         click(cash.get().findViewById(R.id.act_addbank_ly));
         Activity add = next(cash.get());

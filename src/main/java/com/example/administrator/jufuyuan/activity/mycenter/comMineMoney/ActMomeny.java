@@ -3,6 +3,7 @@ package com.example.administrator.jufuyuan.activity.mycenter.comMineMoney;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -52,6 +53,9 @@ public class ActMomeny extends TempActivity implements ViewActMyMoneyPwI {
     @Override
     protected void setContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_integrapay);
+        // The layout is the points screen's: this one takes an amount.
+        integrapayNumEt.setHint("请输入金额");
+        integrapayNumEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     @Override
