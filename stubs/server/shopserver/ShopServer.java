@@ -7,6 +7,8 @@
  * in the JSON shapes of the app's response classes: flag 1 on success (0 on failure), msg, result.
  * Private calls ("/private/" in the path) need a valid museId and the online tag given at login.
  * SMS codes are random, printed on stdout and readable in-process through lastSmsCode(phone).
+ * The seed's pictures are plain placeholders (one solid colour each) in stubs/server/shopserver/pictures,
+ * also read from the working directory and served as uploads.
  *
  * Start: java -cp <classes>:stubs/server:<gson.jar> shopserver.ShopServer [port]   (default 8765)
  * Tests: ShopServer s = ShopServer.start(0); System.setProperty("jufuyuan.server", s.baseUrl());
@@ -66,6 +68,7 @@ public class ShopServer {
     }
 
     private static final String AREAS_FILE = "src/main/assets/areas.json";
+    private static final String PICTURES_DIR = "stubs/server/shopserver/pictures";
     private static final String[][] PURSES = {
             // kind, record prefix, decimals
             {"score", "msfl", "0"}, {"fuyuan", "mffl", "2"}, {"redpack", "mmfl", "2"},
@@ -89,6 +92,7 @@ public class ShopServer {
             s.seed();
             s.routes();
             s.uploadDir = Files.createTempDirectory("shopserver-uploads").toFile();
+            s.storePictures();
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.http.createContext("/", s::serve);
             s.http.start();
@@ -194,6 +198,15 @@ public class ShopServer {
         OutputStream os = ex.getResponseBody();
         os.write(out);
         os.close();
+    }
+
+    /** The seed's pictures (placeholders in PICTURES_DIR, one solid colour each) are stored as uploads. */
+    private void storePictures() throws IOException {
+        File[] pictures = new File(PICTURES_DIR).listFiles();
+        for (File f : pictures == null ? new File[0] : pictures) {
+            Files.copy(f.toPath(), new File(uploadDir, f.getName()).toPath());
+            insert("uploads", "id", m("name", f.getName(), "original", f.getName(), "time", now()));
+        }
     }
 
     /** Query parameters, url-encoded form fields and multipart parts (files are stored, "file" names them). */

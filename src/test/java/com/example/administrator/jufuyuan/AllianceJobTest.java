@@ -49,13 +49,17 @@ public class AllianceJobTest extends JobTestBase {
 
     @Test
     public void allianceHomeShowsTheAreasStoresAndPicksAnotherArea() {
+        logIn(BUYER, PASSWORD);
         MainActivity main = locatedHome();
         click(main.findViewById(R.id.main_lianmeng_btn));
         ActlianMeng home = Robolectric.buildActivity(ActlianMeng.class, nextIntent(main, ActlianMeng.class)).setup().get();
         RecyclerView types = (RecyclerView) home.findViewById(R.id.act_lm_type_rcv);
         RecyclerView stores = (RecyclerView) home.findViewById(R.id.mall_remai_rv);
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.detail_bar_ConvenientBanner)).getChildAt(0);
-        await(() -> types.getAdapter().getItemCount() > 0 && stores.getAdapter().getItemCount() > 0 && banner.getAdapter() != null);
+        TextView badge = (TextView) home.findViewById(R.id.finx_number);
+        await(() -> types.getAdapter().getItemCount() > 0 && stores.getAdapter().getItemCount() > 0 && banner.getAdapter() != null
+                && "3".contentEquals(badge.getText()));
+        assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("南山区", ((TextView) home.findViewById(R.id.toolbar_title_gong)).getText().toString());
         assertEquals(Arrays.asList("餐饮美食", "酒店住宿", "休闲娱乐", "更多"), rows(types));
         assertEquals(2, stores.getAdapter().getItemCount());

@@ -1,5 +1,6 @@
 package com.example.administrator.jufuyuan;
 
+import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,18 +8,29 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.ActGoodDetail;
+import com.example.administrator.jufuyuan.config.BaseUriConfig;
 import com.example.administrator.jufuyuan.activity.lianMeng.ActlianMeng;
 import com.example.administrator.jufuyuan.activity.lianMeng.comShoppingDetail.ActShoppingDetail;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,8 +38,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 5: the home tab shows the located district, adverts, hot goods, the area's recommended stores and the unread badge. */
 public class HomePageJobTest extends JobTestBase {
 
+    /** The address a SimpleDraweeView was given (its controller builder keeps the request). */
+    static String picture(View drawee) throws Exception {
+        Method builder = SimpleDraweeView.class.getDeclaredMethod("getControllerBuilder");
+        builder.setAccessible(true);
+        return ((PipelineDraweeControllerBuilder) builder.invoke(drawee)).getImageRequest().getSourceUri().toString();
+    }
+
+    /** The address, sent like the app's images (through its client and the setting), answers with a picture. */
+    static void assertPicture(String url) throws Exception {
+        Response answer = TempRemoteApiFactory.getHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+        assertEquals(200, answer.code());
+        assertNotNull(ImageIO.read(answer.body().byteStream()));
+    }
+
     @Test
-    public void showsTheLocalAreaAndOpensDetails() {
+    public void showsTheLocalAreaAndOpensDetails() throws Exception {
         grantAll();
         logIn(BUYER, PASSWORD);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -41,6 +67,14 @@ public class HomePageJobTest extends JobTestBase {
         assertEquals(2, stores.getAdapter().getCount());
         assertTrue(texts(stores).containsAll(Arrays.asList("南山海鲜酒楼", "蛇口湾景酒店")));
         assertEquals(3, banner.getAdapter().getCount()); // the adverts of position 3
+        settle();
+        for (Dialog bubble : ShadowDialog.getShownDialogs()) { // the loads went well: no failure bubble
+            assertFalse(bubble.isShowing() && texts(bubble).contains("加载失败"));
+        }
+        assertPicture(picture(banner.getChildAt(0)));
+        String hot = picture(main.findViewById(R.id.frag_home_hot_good_image));
+        assertEquals(BaseUriConfig.makeImageUrl("goods1.png"), hot);
+        assertPicture(hot);
 
         click(banner.getChildAt(1));
         assertEquals("1", nextIntent(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));

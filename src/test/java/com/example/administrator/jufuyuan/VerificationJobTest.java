@@ -2,7 +2,10 @@ package com.example.administrator.jufuyuan;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActIntegrapay;
@@ -10,6 +13,10 @@ import com.example.administrator.jufuyuan.activity.mycenter.storeCenter.ActStore
 import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 import com.example.administrator.jufuyuan.activity.comAcErweiMa.comAcScanActivity;
 import com.example.administrator.jufuyuan.activity.comAcErweiMa.comYanzhenCeter.ActYanzhengCeter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,14 +36,20 @@ public class VerificationJobTest extends JobTestBase {
     }
 
     @Test
-    public void scansABuyersPointsCodeOnce() {
+    public void scansABuyersPointsCodeOnce() throws Exception {
         logIn(BUYER, PASSWORD);
         ActIntegrapay spend = Robolectric.buildActivity(ActIntegrapay.class).setup().get();
         ((EditText) spend.findViewById(R.id.integrapay_num_et)).setText("50");
         click(spend.findViewById(R.id.integrapay_pay_btn));
         typePayPassword(PASSWORD);
         Activity qr = next(spend, ActQRcode.class);
-        System.setProperty("jufuyuan.scan", ((TextView) qr.findViewById(R.id.qrcode_code_tv)).getText().toString());
+        Bitmap picture = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.qrcode_code_iv)).getDrawable()).getBitmap();
+        int w = picture.getWidth(), h = picture.getHeight();
+        int[] pixels = new int[w * h];
+        picture.getPixels(pixels, 0, w, 0, 0, w, h);
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+        assertEquals(text(qr, R.id.qrcode_code_tv), read); // the merchant's camera reads the picture
+        System.setProperty("jufuyuan.scan", read);
 
         logIn(MERCHANT, PASSWORD);
         ActStoreCenter center = Robolectric.buildActivity(ActStoreCenter.class).setup().get();

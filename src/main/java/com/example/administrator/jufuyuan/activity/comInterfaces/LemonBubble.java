@@ -16,17 +16,25 @@ public class LemonBubble {
 
     /**
      * Success bubble ("✓" and title). It closes by itself after time milliseconds; with time 0 it
-     * stays until tapped, Back, or the next bubble.
+     * shows for no time: it only closes the bubble showing.
      */
     public static void showRight(Context context, String title, int time) {
-        LemonBubbleView.defaultBubbleView().showBubbleInfo(context, resultInfo("✓", title), time);
+        showResult(context, resultInfo("✓", title), time);
     }
 
     /**
      * Failure bubble ("✗" and title); time as in showRight.
      */
     public static void showError(Context context, String title, int time) {
-        LemonBubbleView.defaultBubbleView().showBubbleInfo(context, resultInfo("✗", title), time);
+        showResult(context, resultInfo("✗", title), time);
+    }
+
+    private static void showResult(Context context, LemonBubbleInfo info, int time) {
+        if (time > 0) {
+            LemonBubbleView.defaultBubbleView().showBubbleInfo(context, info, time);
+        } else {
+            LemonBubbleView.defaultBubbleView().hide();
+        }
     }
 
     private static LemonBubbleInfo resultInfo(String mark, String title) {

@@ -7,7 +7,9 @@ import com.example.administrator.jufuyuan.response.ResponsAdvertSmentList;
 import com.example.administrator.jufuyuan.response.ResponseHotGoods;
 import com.example.administrator.jufuyuan.response.fuyuanMall.ResponseQueryMallMallGoodsType;
 import com.example.administrator.jufuyuan.response.index.RecommendUnread;
+import com.lf.tempcore.tempModule.tempMVPCommI.TempViewI;
 import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+import com.lf.tempcore.tempResponse.TempResponse;
 
 /**
  * Presenter of the mall home. Each call shows the progress indicator, runs one remote
@@ -16,6 +18,17 @@ import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
 public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
 
     private ViewFragFuyuanMallI mView;
+
+    /** The view's dismissPro is its failure bubble, so it runs only when a request fails, not after each answer. */
+    private abstract static class OnFailure<T extends TempResponse> extends ViewCallBack.Checked<T> {
+        OnFailure(TempViewI view) {
+            super(view);
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+    }
 
     public PreFragFuyuanMallImpl(ViewFragFuyuanMallI view) {
         this.mView = view;
@@ -27,7 +40,7 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryHotGoodsList(storeTypeId), new ViewCallBack.Checked<ResponseHotGoods>(mView) {
+                .queryHotGoodsList(storeTypeId), new OnFailure<ResponseHotGoods>(mView) {
             @Override
             protected void onFlagOne(ResponseHotGoods data) {
                 mView.queryHotGoodsListSucces(data);
@@ -41,7 +54,7 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryMallMallGoodsType(flag), new ViewCallBack.Checked<ResponseQueryMallMallGoodsType>(mView) {
+                .queryMallMallGoodsType(flag), new OnFailure<ResponseQueryMallMallGoodsType>(mView) {
             @Override
             protected void onFlagOne(ResponseQueryMallMallGoodsType data) {
                 mView.queryMallMallGoodsTypeSuccess(data.getResult());
@@ -55,7 +68,7 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertPositionList(), new ViewCallBack.Checked<ResponsAdvertList>(mView) {
+                .queryAdvertPositionList(), new OnFailure<ResponsAdvertList>(mView) {
             @Override
             protected void onFlagOne(ResponsAdvertList data) {
                 mView.queryAdvertPositionListSuccess(data);
@@ -70,6 +83,10 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                 .queryAdvertismentList(position), new ViewCallBack<ResponsAdvertSmentList>(mView) {
+            @Override
+            public void onCompleted() {
+            }
+
             @Override
             public void onSucceed(ResponsAdvertSmentList data) {
                 // The view reads the flag itself, so every answer is passed on.
@@ -87,7 +104,7 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
         }
         // TempAction takes the password before the online key.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new ViewCallBack.Checked<RecommendUnread>(mView) {
+                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new OnFailure<RecommendUnread>(mView) {
             @Override
             protected void onFlagOne(RecommendUnread data) {
                 mView.queryUnreadMallMessageSucces(data);

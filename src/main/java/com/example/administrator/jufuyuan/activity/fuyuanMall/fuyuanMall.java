@@ -426,7 +426,7 @@ public class fuyuanMall extends TempActivity implements ViewFragFuyuanMallI {
             number.setVisibility(View.GONE);
         } else {
             number.setText(data.getResult().getCount());
-            number.setVisibility(View.GONE);
+            number.setVisibility(View.VISIBLE);
 
         }
     }

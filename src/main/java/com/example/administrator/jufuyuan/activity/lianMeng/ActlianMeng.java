@@ -621,7 +621,7 @@ public class ActlianMeng extends TempActivity implements ViewActLianMengI {
     if (data.getResult().getCount().equals("0")) {
       number.setVisibility(View.GONE);
     }else {
-      number.setVisibility(View.GONE);
+      number.setVisibility(View.VISIBLE);
       number.setText(data.getResult().getCount());
     }
   }
