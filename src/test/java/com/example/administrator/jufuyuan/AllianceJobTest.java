@@ -60,6 +60,7 @@ public class AllianceJobTest extends JobTestBase {
         await(() -> types.getAdapter().getItemCount() > 0 && stores.getAdapter().getItemCount() > 0 && banner.getAdapter() != null
                 && "3".contentEquals(badge.getText()));
         assertEquals(View.VISIBLE, badge.getVisibility());
+        noFailureBubble();
         assertEquals("南山区", ((TextView) home.findViewById(R.id.toolbar_title_gong)).getText().toString());
         assertEquals(Arrays.asList("餐饮美食", "酒店住宿", "休闲娱乐", "更多"), rows(types));
         assertEquals(2, stores.getAdapter().getItemCount());

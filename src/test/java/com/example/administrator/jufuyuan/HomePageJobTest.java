@@ -1,6 +1,5 @@
 package com.example.administrator.jufuyuan;
 
-import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.squareup.okhttp.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -67,10 +65,7 @@ public class HomePageJobTest extends JobTestBase {
         assertEquals(2, stores.getAdapter().getCount());
         assertTrue(texts(stores).containsAll(Arrays.asList("南山海鲜酒楼", "蛇口湾景酒店")));
         assertEquals(4, banner.getAdapter().getCount()); // the adverts of position 3
-        settle();
-        for (Dialog bubble : ShadowDialog.getShownDialogs()) { // the loads went well: no failure bubble
-            assertFalse(bubble.isShowing() && texts(bubble).contains("加载失败"));
-        }
+        noFailureBubble();
         assertPicture(picture(banner.getChildAt(0)));
         String hot = picture(main.findViewById(R.id.frag_home_hot_good_image));
         assertEquals(BaseUriConfig.makeImageUrl("goods1.png"), hot);

@@ -50,6 +50,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -201,6 +202,14 @@ public abstract class JobTestBase {
                     && shadowOf(Looper.getMainLooper()).isIdle();
             return was && quiet[0];
         });
+    }
+
+    /** Once the loads are answered, no failure bubble shows: they went well. */
+    protected static void noFailureBubble() {
+        settle();
+        for (Dialog bubble : ShadowDialog.getShownDialogs()) {
+            assertFalse(bubble.isShowing() && texts(bubble).contains("加载失败"));
+        }
     }
 
     /** Waits until the app has started the screen (permission requests skipped) and takes its intent. */

@@ -1,6 +1,5 @@
 package com.example.administrator.jufuyuan;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.example.administrator.jufuyuan.activity.lianMeng.comShoppingDetail.Ac
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -42,10 +40,7 @@ public class MallJobTest extends JobTestBase {
         await(() -> types.getAdapter().getItemCount() > 0 && hot.getAdapter().getItemCount() > 0 && banner.getAdapter() != null
                 && "3".contentEquals(badge.getText()));
         assertEquals(View.VISIBLE, badge.getVisibility());
-        settle();
-        for (Dialog bubble : ShadowDialog.getShownDialogs()) { // the loads went well: no failure bubble
-            assertFalse(bubble.isShowing() && texts(bubble).contains("加载失败"));
-        }
+        noFailureBubble();
         assertEquals(Arrays.asList("食品", "家居", "数码", "更多"), rows(types));
         assertEquals(Arrays.asList("五常大米5kg", "有机绿茶礼盒", "纯棉四件套", "蓝牙耳机", "记忆棉枕头", "移动电源10000mAh"), rows(hot));
         assertEquals(6, ((RecyclerView) mall.findViewById(R.id.mall_tuijian_brv)).getAdapter().getItemCount());

@@ -52,4 +52,15 @@ public abstract class ViewCallBack<T> implements TempRemoteApiFactory.OnCallBack
 
         protected abstract void onFlagOne(T data);
     }
+
+    /** For views whose dismissPro is their failure bubble: it runs only when a request fails, not after each answer. */
+    public abstract static class OnFailure<T extends TempResponse> extends Checked<T> {
+        public OnFailure(TempViewI view) {
+            super(view);
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+    }
 }

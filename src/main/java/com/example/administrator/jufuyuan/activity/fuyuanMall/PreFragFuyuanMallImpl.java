@@ -7,28 +7,16 @@ import com.example.administrator.jufuyuan.response.ResponsAdvertSmentList;
 import com.example.administrator.jufuyuan.response.ResponseHotGoods;
 import com.example.administrator.jufuyuan.response.fuyuanMall.ResponseQueryMallMallGoodsType;
 import com.example.administrator.jufuyuan.response.index.RecommendUnread;
-import com.lf.tempcore.tempModule.tempMVPCommI.TempViewI;
 import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
-import com.lf.tempcore.tempResponse.TempResponse;
 
 /**
  * Presenter of the mall home. Each call shows the progress indicator, runs one remote
  * request and passes a flag-1 answer to the view; any other flag shows the server message as a toast.
+ * The view's dismissPro is its failure bubble, so it runs only when a request fails.
  */
 public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
 
     private ViewFragFuyuanMallI mView;
-
-    /** The view's dismissPro is its failure bubble, so it runs only when a request fails, not after each answer. */
-    private abstract static class OnFailure<T extends TempResponse> extends ViewCallBack.Checked<T> {
-        OnFailure(TempViewI view) {
-            super(view);
-        }
-
-        @Override
-        public void onCompleted() {
-        }
-    }
 
     public PreFragFuyuanMallImpl(ViewFragFuyuanMallI view) {
         this.mView = view;
@@ -40,7 +28,7 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryHotGoodsList(storeTypeId), new OnFailure<ResponseHotGoods>(mView) {
+                .queryHotGoodsList(storeTypeId), new ViewCallBack.OnFailure<ResponseHotGoods>(mView) {
             @Override
             protected void onFlagOne(ResponseHotGoods data) {
                 mView.queryHotGoodsListSucces(data);
@@ -54,7 +42,7 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryMallMallGoodsType(flag), new OnFailure<ResponseQueryMallMallGoodsType>(mView) {
+                .queryMallMallGoodsType(flag), new ViewCallBack.OnFailure<ResponseQueryMallMallGoodsType>(mView) {
             @Override
             protected void onFlagOne(ResponseQueryMallMallGoodsType data) {
                 mView.queryMallMallGoodsTypeSuccess(data.getResult());
@@ -68,7 +56,7 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertPositionList(), new OnFailure<ResponsAdvertList>(mView) {
+                .queryAdvertPositionList(), new ViewCallBack.OnFailure<ResponsAdvertList>(mView) {
             @Override
             protected void onFlagOne(ResponsAdvertList data) {
                 mView.queryAdvertPositionListSuccess(data);
@@ -104,7 +92,7 @@ public class PreFragFuyuanMallImpl implements PrefragFuyuanMallBackI {
         }
         // TempAction takes the password before the online key.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new OnFailure<RecommendUnread>(mView) {
+                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new ViewCallBack.OnFailure<RecommendUnread>(mView) {
             @Override
             protected void onFlagOne(RecommendUnread data) {
                 mView.queryUnreadMallMessageSucces(data);

@@ -13,6 +13,7 @@ import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
 /**
  * Presenter of the alliance home. Each call shows the progress indicator, runs one remote
  * request and passes a flag-1 answer to the view; any other flag shows the server message as a toast.
+ * The view's dismissPro is its failure bubble, so it runs only when a request fails.
  */
 public class PreActLianMengImpI implements PreActLianMengI {
 
@@ -28,7 +29,7 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryMallStoreType(), new ViewCallBack.Checked<ResponseQueryMallStoreType>(mView) {
+                .queryMallStoreType(), new ViewCallBack.OnFailure<ResponseQueryMallStoreType>(mView) {
             @Override
             protected void onFlagOne(ResponseQueryMallStoreType data) {
                 mView.queryMallStoreTypeSuccess(data.getResult());
@@ -42,7 +43,7 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryRecommendStoreList(mstoAreaId, storeTypeId), new ViewCallBack.Checked<RecommendStore>(mView) {
+                .queryRecommendStoreList(mstoAreaId, storeTypeId), new ViewCallBack.OnFailure<RecommendStore>(mView) {
             @Override
             protected void onFlagOne(RecommendStore data) {
                 mView.queryRecommendStoreListSucces(data);
@@ -56,7 +57,7 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryHotGoodsList(storeTypeId), new ViewCallBack.Checked<ResponseHotGoods>(mView) {
+                .queryHotGoodsList(storeTypeId), new ViewCallBack.OnFailure<ResponseHotGoods>(mView) {
             @Override
             protected void onFlagOne(ResponseHotGoods data) {
                 mView.queryHotGoodsListSucces(data);
@@ -70,7 +71,7 @@ public class PreActLianMengImpI implements PreActLianMengI {
             mView.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryAdvertPositionList(), new ViewCallBack.Checked<ResponsAdvertList>(mView) {
+                .queryAdvertPositionList(), new ViewCallBack.OnFailure<ResponsAdvertList>(mView) {
             @Override
             protected void onFlagOne(ResponsAdvertList data) {
                 mView.queryAdvertPositionListSuccess(data);
@@ -85,6 +86,10 @@ public class PreActLianMengImpI implements PreActLianMengI {
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                 .queryAdvertismentList(position), new ViewCallBack<ResponsAdvertSmentList>(mView) {
+            @Override
+            public void onCompleted() {
+            }
+
             @Override
             public void onSucceed(ResponsAdvertSmentList data) {
                 // The view reads the flag itself, so every answer is passed on.
@@ -102,7 +107,7 @@ public class PreActLianMengImpI implements PreActLianMengI {
         }
         // TempAction takes the password before the online key.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
-                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new ViewCallBack.Checked<RecommendUnread>(mView) {
+                .queryUnreadMallMessage(museId, musePwd, museOnlineTag), new ViewCallBack.OnFailure<RecommendUnread>(mView) {
             @Override
             protected void onFlagOne(RecommendUnread data) {
                 mView.queryUnreadMallMessageSucces(data);

@@ -423,8 +423,8 @@ public class ActGoodDetail extends JFYActivity implements ViewActGoodDetailI {
     }
 
     /**
-     * Every message routed through here also shows the error bubble, including the validation
-     * prompts about specs.
+     * Every message routed through here also closes the bubble (an error bubble of time 0 shows
+     * for no time), including the validation prompts about specs.
      */
     @Override
     public void toast(String message) {
@@ -590,7 +590,7 @@ public class ActGoodDetail extends JFYActivity implements ViewActGoodDetailI {
     }
 
     /**
-     * Ending the progress dialog also shows the error bubble.
+     * Ending the progress dialog also closes the bubble (an error bubble of time 0 shows for no time).
      */
     @Override
     public void dismissPro() {

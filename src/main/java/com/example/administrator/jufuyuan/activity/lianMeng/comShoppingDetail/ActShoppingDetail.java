@@ -293,7 +293,7 @@ public class ActShoppingDetail extends JFYActivity implements ViewActShoppingDet
 
     @Override
     public void dismissPro() {
-        // Closes the base dialog and then always shows the "加载失败" error bubble.
+        // Closes the base dialog and the bubble: a "加载失败" error bubble of time 0 shows for no time.
         super.dismissProgressDialog();
         LemonBubble.showError(this, "加载失败", 0);
     }

@@ -150,7 +150,7 @@ public class ActIntegralIndianaDetail extends JFYActivity  implements ViewActInd
         info.setTitle("正在加载中...");//加载标题
         info.setTitleColor(Color.WHITE);
         // This loading bubble stays up until MyScoreRecordSuccess replaces it with the success
-        // bubble, or dismissPro replaces it with the error bubble.
+        // bubble, or dismissPro closes it (its error bubble of time 0 shows for no time).
         LemonBubble.showBubbleInfo(ActIntegralIndianaDetail.this, info);
 
     }
@@ -226,7 +226,7 @@ public class ActIntegralIndianaDetail extends JFYActivity  implements ViewActInd
 
     @Override
     public void dismissPro() {
-        // This is the failure path. It replaces the loading bubble with an error bubble.
+        // Closes the loading bubble: an error bubble of time 0 shows for no time.
         super.dismissProgressDialog();
         LemonBubble.showError(ActIntegralIndianaDetail.this, "加载失败", 0);
     }
