@@ -32,7 +32,7 @@ public class CommissionJobTest extends JobTestBase {
         click(cash.get().findViewById(R.id.act_addbank_ly));
         Activity add = next(cash.get());
         await(() -> "张三".equals(((TextView) add.findViewById(R.id.bank_name)).getText().toString()));
-        ((EditText) add.findViewById(R.id.bank_number)).setText("6222020000001234");
+        ((EditText) add.findViewById(R.id.bank_number)).setText("6228480012345678901");
         ((EditText) add.findViewById(R.id.bank_id)).setText("工商银行");
         click(add.findViewById(R.id.act_sumbit_btn));
         await(add::isFinishing);
@@ -50,6 +50,8 @@ public class CommissionJobTest extends JobTestBase {
 
         ActMycommission again = Robolectric.buildActivity(ActMycommission.class).setup().get();
         await(() -> "800.00".equals(((TextView) again.findViewById(R.id.act_home_mine_money_recharge_money)).getText().toString()));
+        click(again.findViewById(R.id.act_home_mine_money_consume_detail));
+        await(() -> texts(row(again, R.id.define_bga_recycler, 0)).contains("提现到工商银行(8901)"));
 
         ActCashWithdrawals list = Robolectric.buildActivity(ActCashWithdrawals.class,
                 new Intent().putExtra("type", "2")).setup().get();

@@ -37,8 +37,8 @@ public class GoodsDetailJobTest extends JobTestBase {
         await(() -> texts(act).contains("面料舒服"));
 
         Dialog sheet = openSheet(act);
+        choose(sheet, 1, 1); // every group shows its items before any is picked
         choose(sheet, 0, 1);
-        choose(sheet, 1, 1);
         sheet.findViewById(R.id.item_act_goods_detail_jian).performClick();
         assertEquals("2", ((TextView) sheet.findViewById(R.id.item_act_goods_detail_edit)).getText().toString());
         sheet.findViewById(R.id.pop_act_shopping_bag_car).performClick();

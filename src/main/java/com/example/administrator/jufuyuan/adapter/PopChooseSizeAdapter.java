@@ -57,8 +57,8 @@ public class PopChooseSizeAdapter extends TempListAdapter<ResponseGetGoodsSpec.R
         layout.setOrientation(LinearLayoutManager.HORIZONTAL);
         holder.getmRecyclerView().setLayoutManager(layout);
         holder.getmRecyclerView().setItemAnimator(new DefaultItemAnimator());
-        holder.getmRecyclerView().setAdapter(item.getPopActShoppingBagAdapter());
         item.setPopActShoppingBagAdapter(new PopActShoppingBagAdapter(context, groupPosition, item.getMallGoodsSpecItem()));
+        holder.getmRecyclerView().setAdapter(item.getPopActShoppingBagAdapter());
         // Forwards a child click with the chosen item's name and id, so the outer listener does
         // not read the inner list itself.
         item.getPopActShoppingBagAdapter().setOnItemClickListener(new PopActShoppingBagAdapter.OnRecyclerViewItemClickListener() {

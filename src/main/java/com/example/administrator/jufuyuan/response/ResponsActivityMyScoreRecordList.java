@@ -47,6 +47,7 @@ public class ResponsActivityMyScoreRecordList extends TempResponse {
             private String orderName;
             private String orderImage;
             private String orderScore;
+            private String orderStatus;
             /** Share of the draw as a fraction, e.g. "0.25". */
             private String orderCount;
             private String orderNum;
@@ -89,6 +90,10 @@ public class ResponsActivityMyScoreRecordList extends TempResponse {
 
             public void setOrderScore(String orderScore) {
                 this.orderScore = orderScore;
+            }
+
+            public String getOrderStatus() {
+                return orderStatus;
             }
 
             public String getOrderCount() {

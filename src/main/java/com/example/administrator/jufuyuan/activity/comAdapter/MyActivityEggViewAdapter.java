@@ -59,7 +59,7 @@ public class MyActivityEggViewAdapter extends RecyclerView.Adapter<MyActivityEgg
             integralnum_tv = itemView.findViewById(R.id.bigturntable_ordertip_tv);
             goods_btn_erweima = itemView.findViewById(R.id.goods_btn_erweima);
             goods_btn_lingjian = itemView.findViewById(R.id.goods_btn_lingjian);
-            bigturntable_status_tv = itemView.findViewById(R.id.bigturntable_ordertip_tv);
+            bigturntable_status_tv = itemView.findViewById(R.id.bigturntable_status_tv);
 
         }
     }

@@ -80,19 +80,19 @@ public class MyActivityScoreViewAdapter extends RecyclerView.Adapter<MyActivityS
             holder.mTextView.setText(mListData.get(position).getOrderNo());
         }
 
-        if (mListData.get(position).getOrderScore().equals("1")) {
+        if (mListData.get(position).getOrderStatus().equals("1")) {
             holder.mTextType.setText("已支付");
 
         }
-        if (mListData.get(position).getOrderScore().equals("2")) {
+        if (mListData.get(position).getOrderStatus().equals("2")) {
             holder.mTextType.setText("待开奖");
 
         }
-        if (mListData.get(position).getOrderScore().equals("3")) {
+        if (mListData.get(position).getOrderStatus().equals("3")) {
             holder.mTextType.setText("中奖");
 
         }
-        if (mListData.get(position).getOrderScore().equals("4")) {
+        if (mListData.get(position).getOrderStatus().equals("4")) {
             holder.mTextType.setText("未中奖");
         }
         if (NullUtils.isNotNull(mListData.get(position).getOrderImage())) {

@@ -213,9 +213,8 @@ public class ActAddBankCard extends TempActivity {
                     Toast.makeText(this, "持卡人姓名不能为空!", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Last four characters of the number, or all of them when shorter. The inner
-                // grouping spaces are kept, because trim() removes only the ends.
-                mbanCardBack=mbanCard.substring(Math.max(0,mbanCard.length()-4),mbanCard.length());
+                // Last four digits of the number (grouping spaces left out), or all of them when shorter.
+                mbanCardBack=mbanCard.replace(" ","").substring(Math.max(0,mbanCard.replace(" ","").length()-4));
                 if (TextUtils.isEmpty(mbanCard)) {
                     Toast.makeText(this, "银行卡号码不能为空!", Toast.LENGTH_SHORT).show();
                     return;

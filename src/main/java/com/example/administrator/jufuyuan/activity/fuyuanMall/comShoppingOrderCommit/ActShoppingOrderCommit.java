@@ -272,8 +272,8 @@ public class ActShoppingOrderCommit extends TempActivity implements ViewActCarPw
 
     private void initOneGoodView() {
         initRcv(mRecyclerView);
-        // The single-goods view always shows a count of 1 here, independent of the quantity in
-        // num.
+        // The single-goods view shows the quantity in num.
+        totleNum = Integer.parseInt(num);
         act_home_total_number.setText("共件" + totleNum + "件商品，");
 
         if (NullUtils.isNotEmpty(mGoodsDetail.getResult().getMgooOrigPrice())) {
@@ -286,9 +286,9 @@ public class ActShoppingOrderCommit extends TempActivity implements ViewActCarPw
             act_home_total_fuyuan.setText("￥" + mGoodsDetail.getResult().getMgooFuyuanPrice());
         }
 
-        // The total is the raise price plus the 赋能 price; "99.5" and "20" give 119.5. Either part
-        // stays 0 if its string is empty.
-        totlePrice = TempBigDecimalUtils.add(origPrice, fuyuanPrice);
+        // The total is the raise price plus the 赋能 price, times the count; "99.5" and "20" give 119.5
+        // a piece. Either part stays 0 if its string is empty.
+        totlePrice = TempBigDecimalUtils.mul(TempBigDecimalUtils.add(origPrice, fuyuanPrice), totleNum);
 
         act_home_total_price.setText("￥" + totlePrice);
         act_home_total_ji.setText("￥" + totlePrice);
@@ -549,10 +549,10 @@ public class ActShoppingOrderCommit extends TempActivity implements ViewActCarPw
 
         act_home_total_btn.setText("结算" + "(" + count + ")");
         act_home_total_number.setText("共计" + count + "件商品,");
-        // This adds each row's MgooFuyuanPrice onto paytotalPrice through TempBigDecimalUtils.
-        // Each string must parse as a number.
+        // This adds each row's MgooFuyuanPrice times its count onto paytotalPrice through
+        // TempBigDecimalUtils. Each string must parse as a number.
         for (int i = 0; i < mCarList.size(); i++) {
-            paytotalPrice = TempBigDecimalUtils.add(Double.valueOf(mCarList.get(i).getMallGoods().getMgooFuyuanPrice()), paytotalPrice);
+            paytotalPrice = TempBigDecimalUtils.add(TempBigDecimalUtils.mul(Double.valueOf(mCarList.get(i).getMallGoods().getMgooFuyuanPrice()), Double.valueOf(mCarList.get(i).getMcdeCount())), paytotalPrice);
         }
         act_home_total_fuyuan.setText("￥" + paytotalPrice);
 
