@@ -582,7 +582,9 @@ public class ShopServer {
         on(mall + "queryRecommendGoodsList.do", (p, u) -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> g : where("goods", "mgooIsRecommend", "1")) {
-                out.add(goodsView(g));
+                if (s(find("goodsTypes", "mgtyId", s(g, "mgooMgtyId")), "mgtyFlag").equals(opt(p, "flag"))) {
+                    out.add(goodsView(g));
+                }
             }
             return ok(out);
         });
@@ -739,7 +741,7 @@ public class ShopServer {
             List<String> ids = csv(req(p, "mgcoIds", "收藏"), ",");
             for (Iterator<Map<String, Object>> it = t("collects").iterator(); it.hasNext(); ) {
                 Map<String, Object> c = it.next();
-                if (s(c, "museId").equals(s(u, "museId")) && (ids.contains(s(c, "objectId")) || ids.contains(s(c, "mgcoId")))) {
+                if (s(c, "museId").equals(s(u, "museId")) && ids.contains(s(c, "objectId"))) {
                     it.remove();
                 }
             }
@@ -855,7 +857,7 @@ public class ShopServer {
             for (Map<String, Object> o : newest(where("activityOrders", "museId", s(u, "museId")))) {
                 Map<String, Object> a = find("activities", "masaId", s(o, "maorScoreadapterId"));
                 rows.add(m("id", o.get("maorId"), "orderId", o.get("maorId"), "orderNo", o.get("maorNo"), "orderNum", o.get("maorNum"),
-                        "orderCount", s(a, "masaEndCount"), "orderName", s(a, "masaName"), "orderImage", s(a, "masaImage"),
+                        "orderCount", s(activityView(a), "masaSchedule"), "orderName", s(a, "masaName"), "orderImage", s(a, "masaImage"),
                         "orderScore", o.get("maorPrice"), "orderStatus", o.get("maorStatus"), "orderTime", o.get("maorCreateTime")));
             }
             return ok(page(rows, p));
@@ -1084,13 +1086,13 @@ public class ShopServer {
         return ok(page(rows, p));
     }
 
-    /** type 1: mall goods, 2: car/house items, 3: stores, anything else: all; rows carry typeX 1 goods, 2 store, 3 car/house. */
+    /** type 1: mall goods and car/house items, 2: car/house items, 3: stores, anything else: all; rows carry typeX 1 goods, 2 store, 3 car/house. */
     private Object search(Map<String, String> p, Map<String, Object> u) {
         String key = opt(p, "keyWord"), type = opt(p, "type");
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> g : t("goods")) {
             boolean mall = isMallGoods(g);
-            if ((mall ? !type.equals("2") && !type.equals("3") : !type.equals("1") && !type.equals("3"))
+            if ((mall ? !type.equals("2") && !type.equals("3") : !type.equals("3"))
                     && (s(g, "mgooName") + s(g, "mgooContent")).contains(key)) {
                 Map<String, Object> r = goodsView(g);
                 r.putAll(m("id", g.get("mgooId"), "typeX", mall ? "1" : "3", "name", g.get("mgooName"), "image", g.get("mgooImage"),
@@ -1304,9 +1306,9 @@ public class ShopServer {
         }
         v.put("mallOrderDetail", details);
         Map<String, Object> a = find("addresses", "msadId", s(o, "mordMasdId"));
+        v.put("mallShippingAddress", m("msadId", s(a, "msadId"), "msadAddr", addressText(a), // empty for pickup
+                "msadReceiverName", s(a, "msadReceiverName"), "msadMobileNo", s(a, "msadMobileNo")));
         if (a != null) {
-            v.put("mallShippingAddress", m("msadId", a.get("msadId"), "msadAddr", addressText(a),
-                    "msadReceiverName", a.get("msadReceiverName"), "msadMobileNo", a.get("msadMobileNo")));
             v.put("msadReceiverName", a.get("msadReceiverName"));
             v.put("msadMobileNo", a.get("msadMobileNo"));
             v.put("msadAddr", addressText(a));
@@ -1621,8 +1623,12 @@ public class ShopServer {
         return m("flag", 1, "msg", "报单成功", "result", out);
     }
 
-    /** A merchant scans a member's points / welfare code (flag 1 points, 2 welfare); a car order named by mordId becomes paid. */
+    /** A merchant scans a member's points / welfare code (flag 1 points, 2 welfare) or an unpaid car order's own code. */
     private Object scanConsumption(Map<String, String> p, Map<String, Object> u) {
+        Map<String, Object> carOrder = find("carOrders", "mordQrCode", opt(p, "uuid"));
+        if (carOrder != null) {
+            return scanCarOrder(carOrder, u);
+        }
         Map<String, Object> code = get("codes", "uuid", opt(p, "uuid"), "消费码");
         if ("1".equals(s(code, "used"))) {
             throw new Refused("该消费码已验证");
@@ -1634,14 +1640,22 @@ public class ShopServer {
         code.put("seller", u.get("museId"));
         BigDecimal amount = dec(s(code, "amount"));
         change(u, "score".equals(s(code, "kind")) ? "score" : "seller", amount, "扫码收款", "1");
-        Map<String, Object> carOrder = find("carOrders", "mordId", opt(p, "mordId"));
-        boolean carPaid = carOrder != null && s(carOrder, "museId").equals(s(code, "museId")) && "1".equals(s(carOrder, "mordStatus"));
-        if (carPaid) {
-            carOrder.putAll(m("mordStatus", "2", "mordPayTime", now(), "mordPaymentId", "score"));
-        }
         Map<String, Object> member = find("users", "museId", s(code, "museId"));
-        return ok(m("type", carPaid ? "4" : "score".equals(s(code, "kind")) ? "1" : "2", "price", s(code, "amount"), "score", s(code, "amount"),
+        return ok(m("type", "score".equals(s(code, "kind")) ? "1" : "2", "price", s(code, "amount"), "score", s(code, "amount"),
                 "memberId", s(code, "museId"), "museUserName", s(member, "museUserName"), "uuid", s(code, "uuid")));
+    }
+
+    /** The buyer's points pay the car order, once, to the scanning merchant; the order becomes paid ("3"). */
+    private Object scanCarOrder(Map<String, Object> o, Map<String, Object> u) {
+        if (!"1".equals(s(o, "mordStatus"))) {
+            throw new Refused("该订单已支付");
+        }
+        Map<String, Object> member = find("users", "museId", s(o, "museId"));
+        change(member, "score", dec(s(o, "mordPrice")).negate(), "车房订单 " + s(o, "mordNo"), "2");
+        change(u, "score", dec(s(o, "mordPrice")), "扫码收款", "1");
+        o.putAll(m("mordStatus", "3", "mordPayTime", now(), "mordPaymentId", "score"));
+        return ok(m("type", "4", "price", s(o, "mordPrice"), "score", s(o, "mordPrice"), "memberId", s(o, "museId"),
+                "museUserName", s(member, "museUserName"), "uuid", s(o, "mordQrCode")));
     }
 
     /** A merchant scans a self-pickup order's code: the goods are handed over. */
@@ -1672,7 +1686,7 @@ public class ShopServer {
         }
         x.put("maloStatus", "1");
         return ok(m("type", "1".equals(s(x, "flag")) ? "6" : "7", "maloId", x.get("maloId"), "name", x.get("prizeName"),
-                "price", "0"));
+                "price", x.get("prizeName")));
     }
 
     /** Paid mall-order money of one member or store: all time, this month, today. */

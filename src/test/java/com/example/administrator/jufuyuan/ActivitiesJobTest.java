@@ -49,7 +49,7 @@ public class ActivitiesJobTest extends JobTestBase {
         await(order::isFinishing);
 
         ActIntegralIndianaDetail again = Robolectric.buildActivity(ActIntegralIndianaDetail.class,
-                new Intent().putExtra("masaId", "1")).setup().get();
+                new Intent().putExtra("masaId", "21")).setup().get();
         await(() -> "剩余98次".equals(text(again, R.id.detail_total_number_shengyu)));
         assertEquals("2%", text(again, R.id.detail_presoo));
     }
@@ -68,7 +68,7 @@ public class ActivitiesJobTest extends JobTestBase {
     @Test
     public void showsMyLotteryEntriesAndPrizeCodes() {
         logIn(BUYER, PASSWORD);
-        ActIntegralOrder order = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "2")).setup().get();
+        ActIntegralOrder order = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "22")).setup().get();
         await(() -> "扫地机器人".equals(text(order, R.id.shopping_title)));
         order.findViewById(R.id.act_home_total_btn).performClick();
         typePayPassword(PASSWORD);
@@ -78,7 +78,7 @@ public class ActivitiesJobTest extends JobTestBase {
         afterDelay(); // the lists load after their refresh delay
         List<Fragment> tabs = mine.getSupportFragmentManager().getFragments();
         View entry = tabRow(tabs.get(0), 0);
-        assertTrue(texts(entry).contains("扫地机器人"));
+        assertTrue(texts(entry).containsAll(java.util.Arrays.asList("扫地机器人", "待开奖", "开奖进度:2.00%")));
         entry.performClick();
         ActivityDetail shown = (ActivityDetail) next(mine);
         await(() -> texts(shown).contains("待开奖"));
@@ -96,7 +96,7 @@ public class ActivitiesJobTest extends JobTestBase {
         mine.findViewById(R.id.myactivity_jindan_tv).performClick();
         afterDelay();
         Fragment egg = mine.getSupportFragmentManager().getFragments().get(2);
-        assertTrue(texts(tabRow(egg, 0)).contains("E20240502001"));
+        assertTrue(texts(tabRow(egg, 0)).containsAll(java.util.Arrays.asList("E20240502001", "保温杯", "未领奖")));
     }
 
     static View tabRow(Fragment tab, int i) {

@@ -69,7 +69,7 @@ public class AllianceJobTest extends JobTestBase {
         assertEquals("tuijian", more.getStringExtra("type"));
         assertEquals("100101", more.getStringExtra("mstoAreaId"));
         click(row(stores, 0));
-        assertEquals("1", nextIntent(home, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("11", nextIntent(home, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
 
         // area picker: 广东省 / 深圳市 / 福田区
         Dialog picker = openPicker(home.findViewById(R.id.lianmeng_ly));
@@ -98,7 +98,7 @@ public class AllianceJobTest extends JobTestBase {
         afterDelay();
         await(() -> list.getAdapter().getItemCount() == 4);
         click(row(list, 0));
-        assertEquals("1", nextIntent(byType, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("11", nextIntent(byType, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
 
         ActLianmengCategories recommended = Robolectric.buildActivity(ActLianmengCategories.class,
                 new Intent().putExtra("type", "tuijian").putExtra("mstoAreaId", "100102")).setup().get();
@@ -143,14 +143,14 @@ public class AllianceJobTest extends JobTestBase {
         assertEquals(Intent.ACTION_VIEW, nav.getAction());
         assertTrue(nav.getDataString().contains("dlat=22.5405&dlon=113.953"));
         click(map.findViewById(R.id.body_map_nav_frame));
-        assertEquals("1", nextIntent(map, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("11", nextIntent(map, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
     }
 
     @Test
     public void storeDetailShowsTheStoreAndKeepsTheFavourite() {
         locatedHome();
         logIn(BUYER, PASSWORD);
-        Intent open = new Intent().putExtra("KEY_SHOPPING_ID", "1");
+        Intent open = new Intent().putExtra("KEY_SHOPPING_ID", "11");
         ActShoppingDetail store = Robolectric.buildActivity(ActShoppingDetail.class, open).setup().get();
         TextView name = (TextView) store.findViewById(R.id.act_shopping_detail_name);
         await(() -> name.getText().toString().equals("南山海鲜酒楼"));
@@ -172,7 +172,7 @@ public class AllianceJobTest extends JobTestBase {
     public void aGuestCannotFavouriteAStore() {
         grantAll();
         ActShoppingDetail store = Robolectric.buildActivity(ActShoppingDetail.class,
-                new Intent().putExtra("KEY_SHOPPING_ID", "2")).setup().get();
+                new Intent().putExtra("KEY_SHOPPING_ID", "12")).setup().get();
         await(() -> ((TextView) store.findViewById(R.id.act_shopping_detail_name)).getText().toString().equals("蛇口湾景酒店"));
         click(store.findViewById(R.id.toolbar_menu));
         assertEquals("亲~，请先登录", ShadowToast.getTextOfLatestToast());

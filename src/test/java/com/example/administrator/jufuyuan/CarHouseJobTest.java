@@ -1,5 +1,6 @@
 package com.example.administrator.jufuyuan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import com.example.administrator.jufuyuan.activity.carhouse.ActHouseCarDetail;
 import com.example.administrator.jufuyuan.activity.carhouse.carhouse;
 import com.example.administrator.jufuyuan.activity.carhouse.comActCarHouseType.chefangfenlei;
 import com.example.administrator.jufuyuan.activity.carhouse.comCarOrderComment.ActCarOrderComment;
+import com.example.administrator.jufuyuan.activity.comAcErweiMa.comYanzhenCeter.ActYanzhengCeter;
 import com.example.administrator.jufuyuan.activity.comLogin.ActLogin;
 import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.ActHomeAllCarOrder;
 import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.comOrderDetail.OrderDetail;
@@ -16,6 +18,8 @@ import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +33,7 @@ public class CarHouseJobTest extends JobTestBase {
         MainActivity main = home();
         main.findViewById(R.id.main_chefang_btn).performClick();
         carhouse area = (carhouse) next(main);
+        assertEquals("南山地下车位A区12号", texts(row(area, R.id.carhouse_recommend_rcv, 0)).get(0));
         assertEquals("车库", texts(row(area, R.id.carhouse_type_rcv, 0)).get(0));
         row(area, R.id.carhouse_type_rcv, 0).performClick();
         chefangfenlei cars = (chefangfenlei) next(area);
@@ -52,15 +57,29 @@ public class CarHouseJobTest extends JobTestBase {
         View order = row(orders, R.id.define_bga_recycler, 0);
         assertTrue(texts(order).contains("待支付"));
         order.findViewById(R.id.goods_btn_erweima).performClick();
-        ActIntegrapay pay = (ActIntegrapay) next(orders);
-        typePayPassword(PASSWORD); // the pad opens at once with the order's points
-        assertTrue(text(next(pay, ActQRcode.class), R.id.qrcode_code_tv).length() > 0);
+        assertEquals("2000", text(next(orders, ActIntegrapay.class), R.id.integrapay_num_et));
         settle();
 
         row(orders, R.id.define_bga_recycler, 0).performClick();
         OrderDetail shown = (OrderDetail) next(orders);
         await(() -> texts(shown).contains("已支付2000积分"));
         assertTrue(texts(shown).contains("南山地下车位A区12号"));
+
+        // The merchant scans the unpaid order's own code: the points pay it once.
+        click(shown, R.id.goods_btn_erweima);
+        String code = text(next(shown, ActQRcode.class), R.id.qrcode_code_tv);
+        logIn(MERCHANT, PASSWORD);
+        settle();
+        Intent scan = VerificationJobTest.scanIntent(code, R.id.redbag_check_layout);
+        Activity result = next(start(scan), ActYanzhengCeter.class);
+        assertEquals(Arrays.asList("车房", "2000"), Arrays.asList(text(result, R.id.title), text(result, R.id.title_pirce)));
+        start(scan);
+        await(() -> "该订单已支付".equals(ShadowToast.getTextOfLatestToast()));
+        logIn(BUYER, PASSWORD);
+        settle();
+        ActHomeAllCarOrder paid = (ActHomeAllCarOrder) fromMe(R.id.setmore_carorder);
+        afterDelay();
+        assertTrue(texts(row(paid, R.id.define_bga_recycler, 0)).contains("已支付"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.ActG
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.comGetGoodType.ActGetGoodType;
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comPayment.ActPayment;
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comShoppingOrderCommit.ActShoppingOrderCommit;
+import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.ActHomeAllCarOrder;
+import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.comOrderDetail.OrderDetail;
 import com.example.administrator.jufuyuan.activity.mycenter.comManageAdress.ActManageAdress;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +47,7 @@ public class CartOrderPayJobTest extends JobTestBase {
         click(again, R.id.toolbar_menu_text);
         ActShoppingOrderCommit commit = checkout(again, 1);
         await(() -> texts(commit).containsAll(Arrays.asList("有机绿茶礼盒", "x 2")));
+        assertEquals("￥20.0", text(commit, R.id.act_home_total_fuyuan)); // 福缘 price x 2
     }
 
     @Test
@@ -82,7 +86,9 @@ public class CartOrderPayJobTest extends JobTestBase {
         sheet.findViewById(R.id.pop_act_shopping_bag_buy).performClick();
         ActGetGoodType type = next(goods, ActGetGoodType.class);
         type.findViewById(R.id.act_get_good__type_layout_2).performClick();
-        ActPayment big = submit(next(type, ActShoppingOrderCommit.class));
+        ActShoppingOrderCommit one = next(type, ActShoppingOrderCommit.class);
+        assertTrue(texts(one).containsAll(Arrays.asList("共件6件商品，", "￥1008.0")));
+        ActPayment big = submit(one);
         assertEquals("￥1008.0", text(big, R.id.pay_amount_tv));
         assertEquals("￥832.00", text(big, R.id.pay_epurse_tv));
         big.findViewById(R.id.pay_epurse_btn).performClick();
@@ -90,6 +96,13 @@ public class CartOrderPayJobTest extends JobTestBase {
         big.findViewById(R.id.pay_alipay_btn).performClick();
         await(() -> !"余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!big.isFinishing());
+
+        // its detail (no address for a pickup) shows the buttons of an unpaid order only
+        ActHomeAllCarOrder orders = MallOrdersJobTest.openOrders();
+        click(MallOrdersJobTest.row(orders, 0));
+        OrderDetail detail = next(orders, OrderDetail.class);
+        await(() -> texts(detail).containsAll(Arrays.asList("付款", "取消订单")));
+        assertFalse(texts(detail).contains("生成二维码"));
     }
 
     @Test

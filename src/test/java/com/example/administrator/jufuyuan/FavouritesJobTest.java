@@ -31,15 +31,17 @@ public class FavouritesJobTest extends JobTestBase {
         car.findViewById(R.id.toolbar_menu).performClick();
         dialogWith("收藏成功").dismiss();
         ActIntegralIndianaDetail lottery = Robolectric.buildActivity(ActIntegralIndianaDetail.class,
-                new Intent().putExtra("masaId", "1")).setup().get();
+                new Intent().putExtra("masaId", "21")).setup().get();
         await(() -> "智能手机一台".equals(text(lottery, R.id.detail_name)));
         lottery.findViewById(R.id.toolbar_menu).performClick();
         dialogWith("收藏成功").dismiss();
+        openGoods("1").findViewById(R.id.toolbar_menu).performClick(); // goods "1": the car's favourite is number 1
+        dialogWith("收藏成功").dismiss();
 
         ActMineCollect list = favourites();
-        assertTrue(texts(row(list, R.id.define_bga_recycler, 0)).contains("智能手机一台"));
-        assertTrue(texts(row(list, R.id.define_bga_recycler, 1)).contains("南山地下车位A区12号"));
-        row(list, R.id.define_bga_recycler, 0).performClick();
+        assertTrue(texts(row(list, R.id.define_bga_recycler, 1)).contains("智能手机一台"));
+        assertTrue(texts(row(list, R.id.define_bga_recycler, 2)).contains("南山地下车位A区12号"));
+        row(list, R.id.define_bga_recycler, 1).performClick();
         ActIntegralIndianaDetail opened = (ActIntegralIndianaDetail) next(list);
         await(() -> "智能手机一台".equals(text(opened, R.id.detail_name)));
         opened.findViewById(R.id.bottom_good_detail_buy).performClick();
@@ -47,10 +49,10 @@ public class FavouritesJobTest extends JobTestBase {
         await(() -> "开奖进度0.00%".equals(text(order, R.id.shopping_content)));
 
         list.findViewById(R.id.toolbar_menu_imagev).performClick();
-        row(list, R.id.define_bga_recycler, 1).findViewById(R.id.act_good_list_delete).performClick();
+        row(list, R.id.define_bga_recycler, 0).findViewById(R.id.act_good_list_delete).performClick();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.define_bga_recycler);
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        await(() -> rows.getAdapter().getItemCount() == 2);
         RecyclerView again = (RecyclerView) favourites().findViewById(R.id.define_bga_recycler);
-        await(() -> again.getAdapter().getItemCount() == 1);
+        await(() -> again.getAdapter().getItemCount() == 2);
     }
 }

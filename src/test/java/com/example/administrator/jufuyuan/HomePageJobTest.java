@@ -43,13 +43,13 @@ public class HomePageJobTest extends JobTestBase {
         assertEquals(3, banner.getAdapter().getCount()); // the adverts of position 3
 
         click(banner.getChildAt(1));
-        assertEquals("1", nextIntent(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("11", nextIntent(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
         click(main.findViewById(R.id.frag_index_good_detail));
         assertEquals("1", nextIntent(main, ActGoodDetail.class).getStringExtra("KEY_GOODS_ID"));
         click(main.findViewById(R.id.frag_home_hot_good_two_1)); // the second hot-goods tile
         assertEquals("2", nextIntent(main, ActGoodDetail.class).getStringExtra("KEY_GOODS_ID"));
         stores.performItemClick(stores.getChildAt(1), 1, 1);
-        assertEquals("2", nextIntent(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("12", nextIntent(main, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
         click(main.findViewById(R.id.main_lianmeng_btn));
         assertEquals("100101", nextIntent(main, ActlianMeng.class).getStringExtra("mstoAreaId"));
     }

@@ -62,6 +62,7 @@ public abstract class JobTestBase {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("jufuyuan.scan");
     }
 
     /** Runs what the test's last click posted: ButterKnife ignores every click until its post has run. */

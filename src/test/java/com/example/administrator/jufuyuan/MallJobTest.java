@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.example.administrator.jufuyuan.activity.carhouse.ActHouseCarDetail;
 import com.example.administrator.jufuyuan.activity.comMessageCenter.ActMessageCenter;
 import com.example.administrator.jufuyuan.activity.comSearch.ActSearch;
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comGoodDetail.ActGoodDetail;
@@ -77,8 +78,10 @@ public class MallJobTest extends JobTestBase {
     public void searchFindsGoodsOrStoresAndOpensTheirDetail() {
         ActSearch goods = Robolectric.buildActivity(ActSearch.class, new Intent().putExtra("type", "1")).setup().get();
         RecyclerView list = (RecyclerView) goods.findViewById(R.id.define_bga_recycler);
-        afterDelay(); // opening searches with an empty keyword: every mall goods
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        afterDelay(); // opening searches with an empty keyword: every mall and car/house goods
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        click(row(list, 9));
+        assertEquals("202", nextIntent(goods, ActHouseCarDetail.class).getStringExtra("KEY_GOODS_ID"));
         ((EditText) goods.findViewById(R.id.search_et)).setText(" 茶 ");
         click(goods.findViewById(R.id.search_tv));
         afterDelay();
@@ -94,6 +97,6 @@ public class MallJobTest extends JobTestBase {
         await(() -> storeList.getAdapter() != null
                 && rows(storeList).equals(Arrays.asList("南山海鲜酒楼", "蛇口湾景酒店")));
         click(row(storeList, 1));
-        assertEquals("2", nextIntent(stores, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
+        assertEquals("12", nextIntent(stores, ActShoppingDetail.class).getStringExtra("KEY_SHOPPING_ID"));
     }
 }

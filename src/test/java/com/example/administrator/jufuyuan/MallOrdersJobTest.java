@@ -74,8 +74,8 @@ public class MallOrdersJobTest extends JobTestBase {
         OrderDetail detail = next(again, OrderDetail.class);
         await(() -> texts(detail).contains("有机绿茶礼盒") && texts(detail).contains("王五"));
 
-        row(again, 1).findViewById(R.id.goods_btn_comment).performClick();
-        ActOrderComment comment = next(again, ActOrderComment.class);
+        click(detail, R.id.goods_btn_comment);
+        ActOrderComment comment = next(detail, ActOrderComment.class);
         comment.findViewById(R.id.bottom_comment).performClick();
         assertEquals("亲~评论不能为空", ShadowToast.getTextOfLatestToast());
         type(comment, R.id.item_write_comment_content, "茶香浓郁");

@@ -114,7 +114,7 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
         welfare.findViewById(R.id.integrapay_pay_btn).performClick();
         nextIntent(welfare, ActResetPayNewPassword.class);
         settle();
-        ActIntegralOrder lottery = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "1")).setup().get();
+        ActIntegralOrder lottery = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "21")).setup().get();
         settle();
         lottery.findViewById(R.id.act_home_total_btn).performClick();
         nextIntent(lottery, ActResetPayNewPassword.class);

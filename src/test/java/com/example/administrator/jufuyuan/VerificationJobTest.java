@@ -11,7 +11,6 @@ import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 import com.example.administrator.jufuyuan.activity.comAcErweiMa.comAcScanActivity;
 import com.example.administrator.jufuyuan.activity.comAcErweiMa.comYanzhenCeter.ActYanzhengCeter;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -20,12 +19,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: the merchant scans a buyer's points code (the scanner stand-in reads jufuyuan.scan). */
+/** Job 28: the merchant scans a buyer's points code and prize code (the scanner stand-in reads jufuyuan.scan). */
 public class VerificationJobTest extends JobTestBase {
 
-    @After
-    public void forgetScan() {
-        System.clearProperty("jufuyuan.scan");
+    /** The logged-in merchant's scan of the code from an option of the verification center. */
+    static Intent scanIntent(String code, int option) {
+        System.setProperty("jufuyuan.scan", code);
+        ActStoreCenter center = Robolectric.buildActivity(ActStoreCenter.class).setup().get();
+        click(center.findViewById(R.id.storecenter_check_layout));
+        Activity check = next(center);
+        click(check.findViewById(option));
+        return nextIntent(check, comAcScanActivity.class);
     }
 
     @Test
@@ -35,22 +39,19 @@ public class VerificationJobTest extends JobTestBase {
         ((EditText) spend.findViewById(R.id.integrapay_num_et)).setText("50");
         click(spend.findViewById(R.id.integrapay_pay_btn));
         typePayPassword(PASSWORD);
-        Activity qr = next(spend, ActQRcode.class);
-        System.setProperty("jufuyuan.scan", ((TextView) qr.findViewById(R.id.qrcode_code_tv)).getText().toString());
+        String code = text(next(spend, ActQRcode.class), R.id.qrcode_code_tv);
 
         logIn(MERCHANT, PASSWORD);
-        ActStoreCenter center = Robolectric.buildActivity(ActStoreCenter.class).setup().get();
-        click(center.findViewById(R.id.storecenter_check_layout));
-        Activity check = next(center);
-        click(check.findViewById(R.id.redbag_check_layout));
-        Intent scanIntent = nextIntent(check, comAcScanActivity.class);
-        Activity scan = start(scanIntent);
-        Activity result = next(scan, ActYanzhengCeter.class);
+        Intent scanIntent = scanIntent(code, R.id.redbag_check_layout);
+        Activity result = next(start(scanIntent), ActYanzhengCeter.class);
         assertTrue(texts(result).contains("积分"));
         assertEquals("50", ((TextView) result.findViewById(R.id.title_pirce)).getText().toString());
 
         Activity twice = start(scanIntent);
         await(() -> "该消费码已验证".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(twice).peekNextStartedActivity() == null);
+
+        Activity prize = next(start(scanIntent("prize-disc-1", R.id.getjiang_check_layout)), ActYanzhengCeter.class);
+        assertEquals("50元代金券", text(prize, R.id.activity_titl));
     }
 }

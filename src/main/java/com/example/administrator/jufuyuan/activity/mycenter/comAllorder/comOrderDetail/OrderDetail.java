@@ -23,7 +23,9 @@ import com.example.administrator.jufuyuan.activity.fuyuanMall.comPayment.ActPaym
 import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.comOrderComment.ActOrderComment;
 import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 import com.example.administrator.jufuyuan.api.TempAction;
+import com.example.administrator.jufuyuan.response.ResponsMallOrderList;
 import com.example.administrator.jufuyuan.response.ResponseQueryStoreById;
+import com.google.gson.Gson;
 import com.lf.tempcore.tempActivity.TempActivity;
 import com.lf.tempcore.tempConfig.TempLoginConfig;
 import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
@@ -232,8 +234,9 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
                         });
                 break;
             case R.id.goods_btn_comment:
-                // Starts the comment screen with no extras, so it receives no order id from here.
-                startActivity(new Intent(this, ActOrderComment.class));
+                // Passes the first order line, as the order list does; the comment screen reads the order id from it.
+                ActOrderComment.startActivityIntent(this, new Gson().fromJson(new Gson().toJson(mdata.getResult().getMallOrderDetail().get(0)),
+                        ResponsMallOrderList.ResultEntity.RowsEntity.MallOrderDetailEntity.class));
                 break;
         }
     }
