@@ -12,7 +12,6 @@ import com.example.administrator.jufuyuan.activity.comAcErweiMa.comYanzhenCeter.
 import com.example.administrator.jufuyuan.activity.comLogin.ActLogin;
 import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.ActHomeAllCarOrder;
 import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.comOrderDetail.OrderDetail;
-import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActIntegrapay;
 import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 
 import org.junit.Test;
@@ -57,8 +56,8 @@ public class CarHouseJobTest extends JobTestBase {
         afterDelay(); // the list loads after its refresh delay
         View order = row(orders, R.id.define_bga_recycler, 0);
         assertTrue(texts(order).contains("待支付"));
-        order.findViewById(R.id.goods_btn_erweima).performClick();
-        assertEquals("2000", text(next(orders, ActIntegrapay.class), R.id.integrapay_num_et));
+        click(order.findViewById(R.id.goods_btn_pay)); // the unpaid row shows the order's own code
+        String code = text(next(orders, ActQRcode.class), R.id.qrcode_code_tv);
         settle();
 
         row(orders, R.id.define_bga_recycler, 0).performClick();
@@ -67,8 +66,6 @@ public class CarHouseJobTest extends JobTestBase {
         assertTrue(texts(shown).contains("南山地下车位A区12号"));
 
         // The merchant scans the unpaid order's own code: the points pay it once.
-        click(shown, R.id.goods_btn_erweima);
-        String code = text(next(shown, ActQRcode.class), R.id.qrcode_code_tv);
         logIn(MERCHANT, PASSWORD);
         settle();
         Intent scan = VerificationJobTest.scanIntent(code, R.id.redbag_check_layout);
