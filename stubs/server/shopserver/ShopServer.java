@@ -461,6 +461,11 @@ public class ShopServer {
         for (Map<String, Object> r : t(table)) {
             max = Math.max(max, intOr(s(r, idKey), 0));
         }
+        if (table.equals("prizes") || table.equals("activityOrders")) { // one numbering: the claim page takes either id
+            for (Map<String, Object> r : t(table.equals("prizes") ? "activityOrders" : "prizes")) {
+                max = Math.max(max, intOr(s(r, table.equals("prizes") ? "maorId" : "maloId"), 0));
+            }
+        }
         e.put(idKey, String.valueOf(max + 1));
         t(table).add(e);
         return e;
@@ -1613,23 +1618,39 @@ public class ShopServer {
         return page(s(d, "name"), form(s(d, "button"), null), won, "奖品：" + String.join("、", prizes));
     }
 
-    /** The claim page of prize maorId (a maloId): its record, and while unclaimed a form; posting it takes the claim. */
+    /**
+     * The claim page of prize maorId: a drawn prize (a maloId) or a won points-lottery order (a maorId); its record, and
+     * while unclaimed a form; posting it takes the claim.
+     */
     private Html claim(Map<String, String> p, Map<String, Object> u) {
-        Map<String, Object> x = get("prizes", "maloId", p.get("maorId"), "奖品");
-        String[] fields = {"maloContactName", "姓名", "maloPhone", "电话", "maloAddress", "地址", "maloAddressDetail", "详细地址",
-                "maloIdcardNumber", "身份证号"};
+        Map<String, Object> x = find("prizes", "maloId", p.get("maorId"));
+        boolean prize = x != null;
+        String k = prize ? "malo" : "maor";
+        if (!prize) {
+            x = get("activityOrders", "maorId", p.get("maorId"), "奖品");
+            if (!"3".equals(s(x, "maorStatus"))) {
+                throw new Refused("未中奖");
+            }
+        }
+        String[] fields = {k + "ContactName", "姓名", k + "Phone", "电话", k + "Address", "地址", k + "AddressDetail", "详细地址",
+                k + "IdcardNumber", "身份证号"};
+        String name = prize ? s(x, "prizeName")
+                : s(find("activities", "masaId", s(x, "maorScoreadapterId")), "masaName");
+        boolean open = prize ? "0".equals(s(x, "maloStatus")) : s(x, "maorContactName").isEmpty();
         if (p.containsKey("submit")) {
-            if (!"0".equals(s(x, "maloStatus"))) {
+            if (!open) {
                 throw new Refused("奖品已领取");
             }
             for (int i = 0; i < fields.length; i += 2) {
                 x.put(fields[i], i < 4 ? req(p, fields[i], fields[i + 1]) : opt(p, fields[i]));
             }
-            x.put("maloStatus", "1");
+            if (prize) {
+                x.put("maloStatus", "1");
+            }
+            open = false;
         }
-        boolean open = "0".equals(s(x, "maloStatus"));
-        return page(s(x, "prizeName"), open ? form("领奖", x, fields) : "", "单号：" + s(x, "maloOrderNo"), open ? "未领奖" : "已领奖",
-                open ? "" : s(x, "maloContactName") + " " + s(x, "maloPhone") + " " + s(x, "maloAddress") + s(x, "maloAddressDetail"));
+        return page(name, open ? form("领奖", x, fields) : "", "单号：" + s(x, k + (prize ? "OrderNo" : "No")),
+                open ? "未领奖" : "已领奖", open ? "" : s(x, fields[0]) + " " + s(x, fields[2]) + " " + s(x, fields[4]) + s(x, fields[6]));
     }
 
     // ---------------------------------------------------------------- purses

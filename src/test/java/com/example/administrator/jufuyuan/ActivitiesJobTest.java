@@ -122,6 +122,29 @@ public class ActivitiesJobTest extends JobTestBase {
         assertTrue(texts(tabRow(again.getSupportFragmentManager().getFragments().get(1), 2)).contains("已领奖"));
     }
 
+    @Test
+    public void claimsAWonLotteryFromItsRecord() {
+        logIn(BUYER, PASSWORD);
+        ActIntegralOrder order = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "22")).setup().get();
+        await(() -> "扫地机器人".equals(text(order, R.id.shopping_title)));
+        for (int i = 1; i < 50; i++) { // every share: the draw is made and the one member wins
+            click(order, R.id.item_act_goods_detail_jian);
+        }
+        order.findViewById(R.id.act_home_total_btn).performClick();
+        typePayPassword(PASSWORD);
+        await(order::isFinishing);
+
+        ActMyactivity mine = (ActMyactivity) fromMe(R.id.mycenter_myactivity);
+        afterDelay();
+        tabRow(mine.getSupportFragmentManager().getFragments().get(0), 0).performClick();
+        ActivityDetail won = (ActivityDetail) next(mine);
+        await(() -> won.findViewById(R.id.goods_btn_lingjian).getVisibility() == View.VISIBLE);
+        click(won, R.id.goods_btn_lingjian);
+        Activity claim = next(won);
+        assertTrue(page(claim, null).contains("扫地机器人"));
+        assertTrue(page(claim, "maorContactName=Li&maorPhone=13812345678&submit=1").contains("已领奖"));
+    }
+
     static View tabRow(Fragment tab, int i) {
         return row(tab.getView(), R.id.define_bga_recycler, i);
     }
