@@ -11,6 +11,7 @@ import com.example.administrator.jufuyuan.R;
 import com.example.administrator.jufuyuan.activity.mycenter.comPassword.comPayPassword.ActResetPayNewPassword;
 import com.example.administrator.jufuyuan.activity.mycenter.myactivity.BaseAction;
 import com.example.administrator.jufuyuan.api.TempAction;
+import com.example.administrator.jufuyuan.api.ViewCallBack;
 import com.example.administrator.jufuyuan.response.ResponseAlipayInfo;
 import com.example.administrator.jufuyuan.response.ResponseMuseEpures;
 import com.example.administrator.jufuyuan.response.ResponseWexinPayInfo;
@@ -151,39 +152,18 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
     private void queryPayPwd() {
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .hasPayPwd(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey())
-                , new TempRemoteApiFactory.OnCallBack<TempResp>() {
+                , new ViewCallBack.Checked<TempResp>(this) {
                     @Override
-                    public void onSucceed(TempResp data) {
-                        if (data.getFlag() == 1) {
-                            result = data.getResult();
-                        } else {
-                            showToast(data.getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
+                    protected void onFlagOne(TempResp data) {
+                        result = data.getResult();
                     }
                 });
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .queryMemberUserInfo(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey())
-                , new TempRemoteApiFactory.OnCallBack<ResponseUserInfo>() {
+                , new ViewCallBack.Checked<ResponseUserInfo>(this) {
                     @Override
-                    public void onSucceed(ResponseUserInfo data) {
-                        if (data.getFlag() == 1)
-                            musePayPwd = data.getResult().getMusePayPwd();
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
+                    protected void onFlagOne(ResponseUserInfo data) {
+                        musePayPwd = data.getResult().getMusePayPwd();
                     }
                 });
     }
