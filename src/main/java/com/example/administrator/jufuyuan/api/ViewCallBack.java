@@ -6,18 +6,25 @@ import com.lf.tempcore.tempResponse.TempResponse;
 
 /**
  * One request of a screen's presenter: when it ends the progress indicator goes, and a request that
- * fails shows the connection error. The answer itself goes to onSucceed.
+ * fails shows the connection error. The answer itself goes to onSucceed. Where the view's dismissPro
+ * is its failure bubble, it runs only when a request fails, not after each answer.
  */
 public abstract class ViewCallBack<T> implements TempRemoteApiFactory.OnCallBack<T> {
     private final TempViewI mView;
+    private final boolean mFailureBubble;
 
     public ViewCallBack(TempViewI view) {
+        this(view, false);
+    }
+
+    public ViewCallBack(TempViewI view, boolean failureBubble) {
         this.mView = view;
+        this.mFailureBubble = failureBubble;
     }
 
     @Override
     public void onCompleted() {
-        if (mView != null) {
+        if (mView != null && !mFailureBubble) {
             mView.dismissPro();
         }
     }
@@ -35,7 +42,11 @@ public abstract class ViewCallBack<T> implements TempRemoteApiFactory.OnCallBack
         private final TempViewI mView;
 
         public Checked(TempViewI view) {
-            super(view);
+            this(view, false);
+        }
+
+        public Checked(TempViewI view, boolean failureBubble) {
+            super(view, failureBubble);
             this.mView = view;
         }
 
@@ -51,16 +62,5 @@ public abstract class ViewCallBack<T> implements TempRemoteApiFactory.OnCallBack
         }
 
         protected abstract void onFlagOne(T data);
-    }
-
-    /** For views whose dismissPro is their failure bubble: it runs only when a request fails, not after each answer. */
-    public abstract static class OnFailure<T extends TempResponse> extends Checked<T> {
-        public OnFailure(TempViewI view) {
-            super(view);
-        }
-
-        @Override
-        public void onCompleted() {
-        }
     }
 }

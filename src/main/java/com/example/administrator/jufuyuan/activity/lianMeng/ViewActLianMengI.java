@@ -1,30 +1,21 @@
 package com.example.administrator.jufuyuan.activity.lianMeng;
 
-import com.example.administrator.jufuyuan.response.ResponsAdvertList;
-import com.example.administrator.jufuyuan.response.ResponsAdvertSmentList;
+import com.example.administrator.jufuyuan.api.ViewHomeI;
 import com.example.administrator.jufuyuan.response.ResponseHotGoods;
 import com.example.administrator.jufuyuan.response.index.RecommendStore;
-import com.example.administrator.jufuyuan.response.index.RecommendUnread;
 import com.example.administrator.jufuyuan.response.index.ResponseQueryMallStoreType;
-import com.lf.tempcore.tempModule.tempMVPCommI.TempViewI;
 
 import java.util.List;
 
 /**
- * View callbacks of the alliance home; each success method runs only when the server flag equals 1,
- * except queryAdvertismentListSuccess, which gets every answer and reads the flag itself.
+ * View callbacks of the alliance home beside the shared ones of ViewHomeI; each success method runs
+ * only when the server flag equals 1.
  */
-public interface ViewActLianMengI extends TempViewI {
+public interface ViewActLianMengI extends ViewHomeI {
 
     void queryMallStoreTypeSuccess(List<ResponseQueryMallStoreType.ResultEntity> result);
 
     void queryRecommendStoreListSucces(RecommendStore data);
 
     void queryHotGoodsListSucces(ResponseHotGoods data);
-
-    void queryAdvertPositionListSuccess(ResponsAdvertList data);
-
-    void queryAdvertismentListSuccess(ResponsAdvertSmentList data);
-
-    void queryUnreadMallMessageSucces(RecommendUnread data);
 }

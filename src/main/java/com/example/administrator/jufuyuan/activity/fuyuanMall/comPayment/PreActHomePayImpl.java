@@ -1,6 +1,7 @@
 package com.example.administrator.jufuyuan.activity.fuyuanMall.comPayment;
 
 import com.example.administrator.jufuyuan.api.TempAction;
+import com.example.administrator.jufuyuan.api.ViewCallBack;
 import com.example.administrator.jufuyuan.response.ResponseAlipayInfo;
 import com.example.administrator.jufuyuan.response.ResponseMuseEpures;
 import com.example.administrator.jufuyuan.response.ResponseWexinPayInfo;
@@ -139,30 +140,10 @@ public class PreActHomePayImpl implements PreActHomePayI{
         // Wallet pay goes through payOrder: payment "epurse" (the member's wallet), no outside trade
         // number or pay time, and the order number(s) as outTradeNo.
         TempAction tempAction= TempRemoteApiFactory.createRemoteApi(TempAction.class);
-        TempRemoteApiFactory.executeMethod(tempAction.payOrder(museId,musePwd, museOnlineTag,"epurse","","",orderNo), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
+        TempRemoteApiFactory.executeMethod(tempAction.payOrder(museId,musePwd, museOnlineTag,"epurse","","",orderNo), new ViewCallBack.Checked<TempResponse>(mViewActHomePayI) {
             @Override
-            public void onSucceed(TempResponse data) {
-                if (data.getFlag()==1){
-                    if(mViewActHomePayI!=null)
-                        mViewActHomePayI.payByMemberEpurse(data);
-                }else {
-                    if (mViewActHomePayI!=null)
-                        mViewActHomePayI.toast(data.getMsg());
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                if (mViewActHomePayI!=null){
-                    mViewActHomePayI.dismissPro();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (mViewActHomePayI!=null){
-                    mViewActHomePayI.dismissPro();
-                }
+            protected void onFlagOne(TempResponse data) {
+                mViewActHomePayI.payByMemberEpurse(data);
             }
         });
     }
