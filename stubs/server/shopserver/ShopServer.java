@@ -859,7 +859,7 @@ public class ShopServer {
         on(act + "queryMallMoreActivity.do", (p, u) -> ok(page(activityViews(), p)));
         on(act + "queryScoreAdapterDetail.do", (p, u) -> {
             Map<String, Object> a = get("activities", "masaId", p.get("masaId"), "活动");
-            return ok(m("adapter", activityView(a), "j", remaining(a), "pre", dec(s(activityView(a), "masaSchedule")).movePointRight(2).stripTrailingZeros().toPlainString() + "%"));
+            return ok(m("adapter", activityView(a), "j", remaining(a), "pre", dec(schedule(a)).movePointRight(2).stripTrailingZeros().toPlainString() + "%"));
         });
         on(act + "queryScorePartRecord.do", (p, u) -> {
             List<Object> rows = new ArrayList<>();
@@ -876,7 +876,7 @@ public class ShopServer {
             for (Map<String, Object> o : newest(where("activityOrders", "museId", s(u, "museId")))) {
                 Map<String, Object> a = find("activities", "masaId", s(o, "maorScoreadapterId"));
                 rows.add(m("id", o.get("maorId"), "orderId", o.get("maorId"), "orderNo", o.get("maorNo"), "orderNum", o.get("maorNum"),
-                        "orderCount", s(activityView(a), "masaSchedule"), "orderName", s(a, "masaName"), "orderImage", s(a, "masaImage"),
+                        "orderCount", schedule(a), "orderName", s(a, "masaName"), "orderImage", s(a, "masaImage"),
                         "orderScore", o.get("maorPrice"), "orderStatus", o.get("maorStatus"), "orderTime", o.get("maorCreateTime")));
             }
             return ok(page(rows, p));
@@ -1871,10 +1871,15 @@ public class ShopServer {
         return Math.max(0, intOr(s(a, "masaEndCount"), 0) - joined(a));
     }
 
+    /** The share of a points lottery already taken, as a fraction ("0.0200"). */
+    private String schedule(Map<String, Object> a) {
+        int all = Math.max(1, intOr(s(a, "masaEndCount"), 1));
+        return BigDecimal.valueOf(joined(a)).divide(BigDecimal.valueOf(all), 4, RoundingMode.HALF_UP).toPlainString();
+    }
+
     private Map<String, Object> activityView(Map<String, Object> a) {
         Map<String, Object> v = copy(a);
-        int all = Math.max(1, intOr(s(a, "masaEndCount"), 1));
-        v.put("masaSchedule", BigDecimal.valueOf(joined(a)).divide(BigDecimal.valueOf(all), 4, RoundingMode.HALF_UP).toPlainString());
+        v.put("masaSchedule", schedule(a));
         v.put("masaSurplusCount", String.valueOf(remaining(a)));
         return v;
     }
