@@ -1775,7 +1775,10 @@ public class ShopServer {
         return m("flag", 1, "msg", "报单成功", "result", out);
     }
 
-    /** A merchant scans a member's points / welfare code (flag 1 points, 2 welfare) or an unpaid car order's own code. */
+    /**
+     * A merchant scans a member's points / welfare code (flag 1 points, 2 welfare) or an unpaid car order's own code.
+     * A points code of an unpaid car order's price, of the same member at a store of this merchant, pays that order.
+     */
     private Object scanConsumption(Map<String, String> p, Map<String, Object> u) {
         Map<String, Object> carOrder = find("carOrders", "mordQrCode", opt(p, "uuid"));
         if (carOrder != null) {
@@ -1793,6 +1796,12 @@ public class ShopServer {
         BigDecimal amount = dec(s(code, "amount"));
         change(u, "score".equals(s(code, "kind")) ? "score" : "seller", amount, "扫码收款", "1");
         Map<String, Object> member = find("users", "museId", s(code, "museId"));
+        for (Map<String, Object> o : where("carOrders", "museId", s(code, "museId"))) {
+            if ("score".equals(s(code, "kind")) && "1".equals(s(o, "mordStatus")) && amount.compareTo(dec(s(o, "mordPrice"))) == 0
+                    && s(u, "museId").equals(s(find("stores", "mstoId", s(o, "mordStoreId")), "mstoMemberId"))) {
+                return carOrderPaid(o, member);
+            }
+        }
         return ok(m("type", "score".equals(s(code, "kind")) ? "1" : "2", "price", s(code, "amount"), "score", s(code, "amount"),
                 "memberId", s(code, "museId"), "museUserName", s(member, "museUserName"), "uuid", s(code, "uuid")));
     }
@@ -1805,6 +1814,11 @@ public class ShopServer {
         Map<String, Object> member = find("users", "museId", s(o, "museId"));
         change(member, "score", dec(s(o, "mordPrice")).negate(), "车房订单 " + s(o, "mordNo"), "2");
         change(u, "score", dec(s(o, "mordPrice")), "扫码收款", "1");
+        return carOrderPaid(o, member);
+    }
+
+    /** The car order becomes paid ("3"); the answer is the order's. */
+    private Object carOrderPaid(Map<String, Object> o, Map<String, Object> member) {
         o.putAll(m("mordStatus", "3", "mordPayTime", now(), "mordPaymentId", "score"));
         return ok(m("type", "4", "price", s(o, "mordPrice"), "score", s(o, "mordPrice"), "memberId", s(o, "museId"),
                 "museUserName", s(member, "museUserName"), "uuid", s(o, "mordQrCode")));

@@ -3,6 +3,7 @@ package com.example.administrator.jufuyuan;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.administrator.jufuyuan.activity.carhouse.ActHouseCarDetail;
 import com.example.administrator.jufuyuan.activity.carhouse.carhouse;
@@ -12,6 +13,8 @@ import com.example.administrator.jufuyuan.activity.comAcErweiMa.comYanzhenCeter.
 import com.example.administrator.jufuyuan.activity.comLogin.ActLogin;
 import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.ActHomeAllCarOrder;
 import com.example.administrator.jufuyuan.activity.mycenter.comAllorder.comOrderDetail.OrderDetail;
+import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActIntegrapay;
+import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActMyIntegra;
 import com.example.administrator.jufuyuan.activity.mycenter.myIntegra.ActQRcode;
 
 import org.junit.Test;
@@ -56,28 +59,73 @@ public class CarHouseJobTest extends JobTestBase {
         afterDelay(); // the list loads after its refresh delay
         View order = row(orders, R.id.define_bga_recycler, 0);
         assertTrue(texts(order).contains("待支付"));
-        click(order.findViewById(R.id.goods_btn_pay)); // the unpaid row shows the order's own code
-        String code = text(next(orders, ActQRcode.class), R.id.qrcode_code_tv);
+        assertEquals(View.GONE, order.findViewById(R.id.goods_btn_pay).getVisibility()); // the row's one button reads 付款
+        assertEquals("付款", ((TextView) order.findViewById(R.id.goods_btn_erweima)).getText().toString());
+        click(order.findViewById(R.id.goods_btn_erweima)); // a points spend of the order's price, its pad shown at once
+        ActIntegrapay spend = next(orders, ActIntegrapay.class);
         settle();
+        typePayPassword(PASSWORD);
+        String points = text(next(spend, ActQRcode.class), R.id.qrcode_code_tv);
 
         row(orders, R.id.define_bga_recycler, 0).performClick();
         OrderDetail shown = (OrderDetail) next(orders);
         await(() -> texts(shown).contains("已支付2000积分"));
         assertTrue(texts(shown).contains("南山地下车位A区12号"));
+        String own = ownCode(shown);
 
-        // The merchant scans the unpaid order's own code: the points pay it once.
+        // The merchant scans the points code: it pays the order; the order's own code is then refused.
         logIn(MERCHANT, PASSWORD);
         settle();
-        Intent scan = VerificationJobTest.scanIntent(code, R.id.redbag_check_layout);
-        Activity result = next(start(scan), ActYanzhengCeter.class);
+        Activity result = next(start(VerificationJobTest.scanIntent(points, R.id.redbag_check_layout)), ActYanzhengCeter.class);
         assertEquals(Arrays.asList("车房", "2000"), Arrays.asList(text(result, R.id.title), text(result, R.id.title_pirce)));
-        start(scan);
+        start(VerificationJobTest.scanIntent(own, R.id.redbag_check_layout));
         await(() -> "该订单已支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A second order is paid by the merchant's scan of its own code (order detail -> 二维码).
+        logIn(BUYER, PASSWORD);
+        ActHouseCarDetail second = Robolectric.buildActivity(ActHouseCarDetail.class,
+                new Intent().putExtra("KEY_GOODS_ID", "102")).setup().get();
+        await(() -> "1500".equals(text(second, R.id.act_house_car_detail_jf)));
+        second.findViewById(R.id.bottom_good_detail_buy).performClick();
+        ActCarOrderComment confirm2 = (ActCarOrderComment) next(second);
+        confirm2.findViewById(R.id.act_home_total_btn).performClick();
+        await(confirm2::isFinishing);
+        ActHomeAllCarOrder two = (ActHomeAllCarOrder) fromMe(R.id.setmore_carorder);
+        afterDelay();
+        View unpaid = rowWith(two, "福田商场车位B区3号");
+        assertTrue(texts(unpaid).contains("待支付"));
+        unpaid.performClick();
+        String ownSecond = ownCode((OrderDetail) next(two));
+        logIn(MERCHANT, PASSWORD);
+        settle();
+        Activity result2 = next(start(VerificationJobTest.scanIntent(ownSecond, R.id.redbag_check_layout)), ActYanzhengCeter.class);
+        assertEquals("1500", text(result2, R.id.title_pirce));
+
         logIn(BUYER, PASSWORD);
         settle();
         ActHomeAllCarOrder paid = (ActHomeAllCarOrder) fromMe(R.id.setmore_carorder);
         afterDelay();
-        assertTrue(texts(row(paid, R.id.define_bga_recycler, 0)).contains("已支付"));
+        assertTrue(texts(rowWith(paid, "南山地下车位A区12号")).contains("已支付"));
+        assertTrue(texts(rowWith(paid, "福田商场车位B区3号")).contains("已支付"));
+        ActMyIntegra left = (ActMyIntegra) fromMe(R.id.mycenter_integral);
+        await(() -> "1500".equals(text(left, R.id.myintegra_xiaofei_number))); // 5000 - 2000 - 1500: each taken once
+    }
+
+    /** The order's own code, from its detail's 二维码 button. */
+    private static String ownCode(OrderDetail detail) {
+        await(() -> detail.findViewById(R.id.goods_btn_erweima).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.goods_btn_erweima));
+        return text(next(detail, ActQRcode.class), R.id.qrcode_code_tv);
+    }
+
+    /** The row of the named item, waiting for the rows before it to come. */
+    private static View rowWith(Activity list, String name) {
+        for (int i = 0; ; i++) {
+            View row = row(list, R.id.define_bga_recycler, i);
+            if (texts(row).contains(name)) {
+                return row;
+            }
+        }
     }
 
     @Test

@@ -68,11 +68,19 @@ public class CartOrderPayJobTest extends JobTestBase {
     public void deliveryOrderWithTheDefaultAddressIsPaidFromTheWallet() {
         logIn(BUYER, PASSWORD);
         addAddress("王五");
-        ActShoppingOrderCommit commit = checkout(openCart(addToCart("2"), 1), 1);
+        addToCart("2");
+        ActCar cart = openCart(addToCart("4"), 2);
+        for (int i = 0; i < 2; i++) {
+            row(cart, R.id.define_bga_recycler, i).findViewById(R.id.item_act_goods_detail_jian).performClick();
+        }
+        await(() -> "结算（4）".equals(text(cart, R.id.act_home_total_btn)));
+        ActShoppingOrderCommit commit = checkout(cart, 1);
         await(() -> texts(commit).contains("王五"));
-        assertEquals("￥158.00", text(commit, R.id.act_home_total_price));
+        // goods 2 x 158 + 2 x 99, 福缘 2 x 10 + 2 x 6: the total is what the pay screen charges
+        assertEquals(Arrays.asList("￥514.00", "￥32.0", "￥546.0"), Arrays.asList(text(commit, R.id.act_home_total_momeny),
+                text(commit, R.id.act_home_total_fuyuan), text(commit, R.id.act_home_total_price)));
         ActPayment pay = submit(commit);
-        assertEquals("￥168.0", text(pay, R.id.pay_amount_tv));
+        assertEquals("￥546.0", text(pay, R.id.pay_amount_tv));
         assertEquals("￥1000.00", text(pay, R.id.pay_epurse_tv));
         settle(); // the pay password's hash comes back
         pay.findViewById(R.id.pay_epurse_btn).performClick();
@@ -93,10 +101,10 @@ public class CartOrderPayJobTest extends JobTestBase {
         ActGetGoodType type = next(goods, ActGetGoodType.class);
         type.findViewById(R.id.act_get_good__type_layout_2).performClick();
         ActShoppingOrderCommit one = next(type, ActShoppingOrderCommit.class);
-        assertTrue(texts(one).containsAll(Arrays.asList("共件6件商品，", "￥1008.0")));
+        assertTrue(texts(one).containsAll(Arrays.asList("共件6件商品，", "￥948.0", "￥60.0", "￥1008.0")));
         ActPayment big = submit(one);
         assertEquals("￥1008.0", text(big, R.id.pay_amount_tv));
-        assertEquals("￥832.00", text(big, R.id.pay_epurse_tv));
+        assertEquals("￥454.00", text(big, R.id.pay_epurse_tv));
         settle();
         big.findViewById(R.id.pay_epurse_btn).performClick();
         typePayPassword(PASSWORD);

@@ -278,12 +278,12 @@ public class ActShoppingOrderCommit extends TempActivity implements ViewActCarPw
 
         if (NullUtils.isNotEmpty(mGoodsDetail.getResult().getMgooOrigPrice())) {
             origPrice = Double.parseDouble(mGoodsDetail.getResult().getMgooOrigPrice());
-            act_home_total_momeny.setText("￥" + mGoodsDetail.getResult().getMgooOrigPrice());
+            act_home_total_momeny.setText("￥" + TempBigDecimalUtils.mul(origPrice, totleNum));
         }
 
         if (NullUtils.isNotEmpty(mGoodsDetail.getResult().getMgooFuyuanPrice())) {
             fuyuanPrice = Double.parseDouble(mGoodsDetail.getResult().getMgooFuyuanPrice());
-            act_home_total_fuyuan.setText("￥" + mGoodsDetail.getResult().getMgooFuyuanPrice());
+            act_home_total_fuyuan.setText("￥" + TempBigDecimalUtils.mul(fuyuanPrice, totleNum));
         }
 
         // The total is the raise price plus the 赋能 price, times the count; "99.5" and "20" give 119.5
@@ -538,14 +538,13 @@ public class ActShoppingOrderCommit extends TempActivity implements ViewActCarPw
     private void setSettleInfo() {
 
         // Index 0 is the item count and index 1 the money total, both computed by ShoppingCartBiz
-        // from the cart rows. The money total is shown in all three price fields.
+        // from the cart rows. The money total is the goods amount; the two total fields show it
+        // plus the 福缘 sum.
         String[] infos = ShoppingCartBiz.getShoppingCount(mCarList);
         String count = infos[0];
         String moneny = infos[1];
 
         act_home_total_momeny.setText("￥" + moneny);
-        act_home_total_ji.setText("￥" + moneny);
-        act_home_total_price.setText("￥" + moneny);
 
         act_home_total_btn.setText("结算" + "(" + count + ")");
         act_home_total_number.setText("共计" + count + "件商品,");
@@ -555,6 +554,8 @@ public class ActShoppingOrderCommit extends TempActivity implements ViewActCarPw
             paytotalPrice = TempBigDecimalUtils.add(TempBigDecimalUtils.mul(Double.valueOf(mCarList.get(i).getMallGoods().getMgooFuyuanPrice()), Double.valueOf(mCarList.get(i).getMcdeCount())), paytotalPrice);
         }
         act_home_total_fuyuan.setText("￥" + paytotalPrice);
+        act_home_total_ji.setText("￥" + TempBigDecimalUtils.add(Double.valueOf(moneny), paytotalPrice));
+        act_home_total_price.setText(act_home_total_ji.getText());
 
 
     }
