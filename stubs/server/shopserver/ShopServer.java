@@ -1794,15 +1794,16 @@ public class ShopServer {
         code.put("used", "1");
         code.put("seller", u.get("museId"));
         BigDecimal amount = dec(s(code, "amount"));
-        change(u, "score".equals(s(code, "kind")) ? "score" : "seller", amount, "扫码收款", "1");
+        boolean points = "score".equals(s(code, "kind"));
+        change(u, points ? "score" : "seller", amount, "扫码收款", "1");
         Map<String, Object> member = find("users", "museId", s(code, "museId"));
         for (Map<String, Object> o : where("carOrders", "museId", s(code, "museId"))) {
-            if ("score".equals(s(code, "kind")) && "1".equals(s(o, "mordStatus")) && amount.compareTo(dec(s(o, "mordPrice"))) == 0
+            if (points && "1".equals(s(o, "mordStatus")) && amount.compareTo(dec(s(o, "mordPrice"))) == 0
                     && s(u, "museId").equals(s(find("stores", "mstoId", s(o, "mordStoreId")), "mstoMemberId"))) {
                 return carOrderPaid(o, member);
             }
         }
-        return ok(m("type", "score".equals(s(code, "kind")) ? "1" : "2", "price", s(code, "amount"), "score", s(code, "amount"),
+        return ok(m("type", points ? "1" : "2", "price", s(code, "amount"), "score", s(code, "amount"),
                 "memberId", s(code, "museId"), "museUserName", s(member, "museUserName"), "uuid", s(code, "uuid")));
     }
 

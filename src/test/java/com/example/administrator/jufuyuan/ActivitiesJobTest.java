@@ -138,7 +138,8 @@ public class ActivitiesJobTest extends JobTestBase {
         afterDelay();
         tabRow(mine.getSupportFragmentManager().getFragments().get(0), 0).performClick();
         ActivityDetail won = (ActivityDetail) next(mine);
-        await(() -> won.findViewById(R.id.goods_btn_lingjian).getVisibility() == View.VISIBLE);
+        await(() -> "扫地机器人".equals(text(won, R.id.ordertitle_tv))); // the record has come (the button shows before it)
+        assertEquals(View.VISIBLE, won.findViewById(R.id.goods_btn_lingjian).getVisibility());
         click(won, R.id.goods_btn_lingjian);
         Activity claim = next(won);
         assertTrue(page(claim, null).contains("扫地机器人"));

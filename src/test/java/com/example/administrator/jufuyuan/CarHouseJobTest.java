@@ -113,7 +113,8 @@ public class CarHouseJobTest extends JobTestBase {
 
     /** The order's own code, from its detail's 二维码 button. */
     private static String ownCode(OrderDetail detail) {
-        await(() -> detail.findViewById(R.id.goods_btn_erweima).getVisibility() == View.VISIBLE);
+        await(() -> text(detail, R.id.item_act_home_my_detail_compile_number).length() > 0); // the order has come
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.goods_btn_erweima).getVisibility());
         click(detail.findViewById(R.id.goods_btn_erweima));
         return text(next(detail, ActQRcode.class), R.id.qrcode_code_tv);
     }

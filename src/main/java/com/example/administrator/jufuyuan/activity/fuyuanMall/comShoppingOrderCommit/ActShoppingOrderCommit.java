@@ -554,8 +554,9 @@ public class ActShoppingOrderCommit extends TempActivity implements ViewActCarPw
             paytotalPrice = TempBigDecimalUtils.add(TempBigDecimalUtils.mul(Double.valueOf(mCarList.get(i).getMallGoods().getMgooFuyuanPrice()), Double.valueOf(mCarList.get(i).getMcdeCount())), paytotalPrice);
         }
         act_home_total_fuyuan.setText("￥" + paytotalPrice);
-        act_home_total_ji.setText("￥" + TempBigDecimalUtils.add(Double.valueOf(moneny), paytotalPrice));
-        act_home_total_price.setText(act_home_total_ji.getText());
+        String total = "￥" + TempBigDecimalUtils.add(Double.valueOf(moneny), paytotalPrice);
+        act_home_total_ji.setText(total);
+        act_home_total_price.setText(total);
 
 
     }
