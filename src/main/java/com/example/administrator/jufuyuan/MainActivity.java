@@ -198,14 +198,17 @@ public class MainActivity extends TempMianActivity implements ViewMainImpl {
     public void onStart() {
         super.onStart();
         TempLoginConfig.sf_getUserid();
-        receiver = new MyReceiver();
-        IntentFilter filter = new IntentFilter("broadcast_filter");
-        registerReceiver(receiver, filter);
+        if (receiver == null) {
+            receiver = new MyReceiver();
+            IntentFilter filter = new IntentFilter("broadcast_filter");
+            registerReceiver(receiver, filter);
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         this.unregisterReceiver(receiver);
     }
 
