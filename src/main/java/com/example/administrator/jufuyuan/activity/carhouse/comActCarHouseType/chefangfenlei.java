@@ -77,6 +77,8 @@ public class chefangfenlei extends TempActivity implements ViewActCarHouseTypeI,
                     // Clear first, because success appends rows; otherwise page 1 would be added
                     // after the old list.
                     mListData.clear();
+                    if (mRecyclerAdapter != null)
+                        mRecyclerAdapter.notifyDataSetChanged();
                     setData(typeId);
                     // The indicator ends as soon as the request is sent, not when its data
                     // arrives.
@@ -295,7 +297,7 @@ public class chefangfenlei extends TempActivity implements ViewActCarHouseTypeI,
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returning false tells the layout there is nothing more; e.g. total 45 with 45 rows held
         // stops paging.
-        if (mysize == mListData.size()) return false;
+        if (mListData.size() >= mysize) return false;
         // The page is bumped now, before the delayed request reads it.
         ALLSUM++;
         handler.sendEmptyMessageDelayed(1, 2000);
