@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.administrator.jufuyuan.R;
 import com.example.administrator.jufuyuan.activity.fuyuanMall.comPayment.ActPayment;
@@ -203,6 +204,7 @@ import java.util.List;
 
                             @Override
                             public void onError(Throwable e) {
+                                Toast.makeText(mContext, "操作失败，请检查网络", Toast.LENGTH_SHORT).show();
                             }
                             @Override
                             public void onSucceed(TempResponse data) {
@@ -226,6 +228,7 @@ import java.util.List;
 
                             @Override
                             public void onError(Throwable e) {
+                                Toast.makeText(mContext, "操作失败，请检查网络", Toast.LENGTH_SHORT).show();
                             }
                             @Override
                             public void onSucceed(TempResponse data) {
