@@ -3,6 +3,7 @@ package com.example.administrator.jufuyuan.activity.comAdapter;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,7 +177,7 @@ public class MyCarViewAdapter extends RecyclerView.Adapter<MyCarViewAdapter.View
 
 
     // 更新购物车商品数量
-    private void add (String mgooId ,String flag) {
+    private void add (final String mgooId ,final String flag) {
 
         TempRemoteApiFactory.executeMethod(
                 TempRemoteApiFactory.createRemoteApi(TempAction.class)
@@ -193,6 +194,8 @@ public class MyCarViewAdapter extends RecyclerView.Adapter<MyCarViewAdapter.View
                         if (data.getFlag() == 1) {
                             Log.e("333", data.getMsg());
 
+                        } else {
+                            revertCount(mgooId, flag);
                         }
 
 
@@ -205,7 +208,7 @@ public class MyCarViewAdapter extends RecyclerView.Adapter<MyCarViewAdapter.View
 
                     @Override
                     public void onError(Throwable e) {
-
+                        revertCount(mgooId, flag);
 
                     }
 
@@ -214,7 +217,20 @@ public class MyCarViewAdapter extends RecyclerView.Adapter<MyCarViewAdapter.View
 
     }
 
-    private void deteLe (String mgooId,final int position) {
+    private void revertCount (String mgooId, String flag) {
+        for (ResponsCarList.ResultEntity.RowsEntity item : mListData) {
+            if (TextUtils.equals(mgooId, item.getMcdeId())) {
+                int num = Integer.parseInt(item.getMcdeCount().trim());
+                item.setMcdeCount(String.valueOf("1".equals(flag) ? num - 1 : num + 1));
+                break;
+            }
+        }
+        notifyDataSetChanged();
+        setSettleInfo();
+        Toast.makeText(mContext, "更新数量失败", Toast.LENGTH_SHORT).show();
+    }
+
+    private void deteLe (final String mgooId,final int position) {
 
         TempRemoteApiFactory.executeMethod(
                 TempRemoteApiFactory.createRemoteApi(TempAction.class).
@@ -229,7 +245,12 @@ public class MyCarViewAdapter extends RecyclerView.Adapter<MyCarViewAdapter.View
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
                             if (mOnItemClickListener != null) {
-                                mListData.remove(position);
+                                for (int i = 0; i < mListData.size(); i++) {
+                                    if (TextUtils.equals(mgooId, mListData.get(i).getMcdeId())) {
+                                        mListData.remove(i);
+                                        break;
+                                    }
+                                }
                                 notifyDataSetChanged();
                                 setSettleInfo();
                                 mOnItemClickListener.ondeteleChange(totonumgber);
