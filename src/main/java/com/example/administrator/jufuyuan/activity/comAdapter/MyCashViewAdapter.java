@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.administrator.jufuyuan.R;
 import com.example.administrator.jufuyuan.api.TempAction;
@@ -127,6 +128,7 @@ public class MyCashViewAdapter extends RecyclerView.Adapter<MyCashViewAdapter.Vi
         }
     }
     private void deteLe (String mgooId,final int postion) {
+        final ResponsMyCashWithList.ResultEntity target = mListData.get(postion);
         TempRemoteApiFactory.executeMethod(
                 TempRemoteApiFactory.createRemoteApi(TempAction.class).
                         deleteMemberBank(
@@ -139,7 +141,7 @@ public class MyCashViewAdapter extends RecyclerView.Adapter<MyCashViewAdapter.Vi
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                                mListData.remove(postion);
+                                mListData.remove(target);
                                 notifyDataSetChanged();
                         }
                     }
@@ -151,7 +153,7 @@ public class MyCashViewAdapter extends RecyclerView.Adapter<MyCashViewAdapter.Vi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
