@@ -88,17 +88,18 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.View
         if (!TextUtils.isEmpty(mListData.get(position).getContent())) {
             holder.mTextcontent.setText(mListData.get(position).getContent());
         }
+        final ResponsMyCollectRecord.ResultEntity.RowsEntity item = mListData.get(position);
         holder.act_good_list_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TempRemoteApiFactory.executeMethod(
-                        TempRemoteApiFactory.createRemoteApi(TempAction.class).saveMyCollectionUpdate(mListData.get(position).getId(), TempLoginConfig.sf_getSueid(),
+                        TempRemoteApiFactory.createRemoteApi(TempAction.class).saveMyCollectionUpdate(item.getId(), TempLoginConfig.sf_getSueid(),
                                 TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey()), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
 
                             @Override
                             public void onSucceed(TempResponse data) {
                                 if (data.getFlag() == 1) {
-                                    mListData.remove(position);
+                                    mListData.remove(item);
                                     notifyDataSetChanged();
                                 }
 
