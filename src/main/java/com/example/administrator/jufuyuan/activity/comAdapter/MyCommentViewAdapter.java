@@ -96,6 +96,7 @@ public class MyCommentViewAdapter extends RecyclerView.Adapter<MyCommentViewAdap
         }
 
         //评论图片加载
+        holder.item_pinjia_more_img_rcv.setAdapter(null);
         if (NullUtils.isNotEmpty(mListData.get(position).getMgcoImageMore())){
             initRcvMoreImg(holder.item_pinjia_more_img_rcv,mListData.get(position).getMgcoImageMore());
         }
@@ -150,7 +151,10 @@ public class MyCommentViewAdapter extends RecyclerView.Adapter<MyCommentViewAdap
         }
         lv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         //设置分割线
-        lv.addItemDecoration(new TempRVDividerDecoration(Color.parseColor("#00000000"), 10));
+        if (lv.getTag() == null) {
+            lv.addItemDecoration(new TempRVDividerDecoration(Color.parseColor("#00000000"), 10));
+            lv.setTag(Boolean.TRUE);
+        }
         TempRVCommonAdapter<String> imgAdapter = new TempRVCommonAdapter<String>(mContext, R.layout.item_pinjia_more_img) {
             @Override
             public void bindItemValues(TempRVHolder slideHolder, String url) {
