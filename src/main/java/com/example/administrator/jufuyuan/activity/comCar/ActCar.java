@@ -228,7 +228,7 @@ public class ActCar extends TempActivity
                     empty_ly.setVisibility(View.VISIBLE);
                     reclyout_ly.setVisibility(View.GONE);
                 }else {
-                    bottom_create_order.setVisibility(View.VISIBLE);
+                    bottom_create_order.setVisibility(isDelete ? View.GONE : View.VISIBLE);
                     reclyout_ly.setVisibility(View.VISIBLE);
                     empty_ly.setVisibility(View.GONE);
 
@@ -241,7 +241,7 @@ public class ActCar extends TempActivity
             empty_ly.setVisibility(View.VISIBLE);
             reclyout_ly.setVisibility(View.GONE);
         }else {
-            bottom_create_order.setVisibility(View.VISIBLE);
+            bottom_create_order.setVisibility(isDelete ? View.GONE : View.VISIBLE);
             empty_ly.setVisibility(View.GONE);
             reclyout_ly.setVisibility(View.VISIBLE);
         }
