@@ -192,6 +192,12 @@ public class ActCashWithdrawals extends TempActivity implements ViewActMyCashPwI
         myInputPwdUtil.setListener(new InputPwdView.InputPwdListener() {
             @Override
             public void finishPwd(String pwd) {
+                if (TextUtils.isEmpty(musePayPwd)) {
+                    Toast.makeText(ActCashWithdrawals.this, "用户信息获取失败,请稍后重试", Toast.LENGTH_SHORT).show();
+                    myInputPwdUtil.hide();
+                    queryMemberMuseEpurseInfoById1();
+                    return;
+                }
                 if (musePayPwd.equals(BaseAction.getMD5(pwd)))
                     if(flag.equals("9")){
                         querysaveMallStoreAccount();
@@ -340,7 +346,7 @@ public class ActCashWithdrawals extends TempActivity implements ViewActMyCashPwI
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(ActCashWithdrawals.this, "网络错误,请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
