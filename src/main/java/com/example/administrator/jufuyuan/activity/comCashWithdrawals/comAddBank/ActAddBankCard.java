@@ -259,6 +259,7 @@ public class ActAddBankCard extends TempActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgressDialog();
+                        Toast.makeText(ActAddBankCard.this, "绑定银行卡失败，请稍后重试!", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
