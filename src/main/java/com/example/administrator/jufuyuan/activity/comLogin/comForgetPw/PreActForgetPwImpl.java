@@ -48,6 +48,7 @@ public class PreActForgetPwImpl implements PreActForgetPwI {
                     @Override
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) mViewActForgetI.dismissPro();
+                        if (mViewActForgetI != null) mViewActForgetI.toast("网络连接失败，请检查网络");
                     }
                 });
     }
@@ -78,6 +79,7 @@ public class PreActForgetPwImpl implements PreActForgetPwI {
                     @Override
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) mViewActForgetI.dismissPro();
+                        if (mViewActForgetI != null) mViewActForgetI.toast("网络连接失败，请检查网络");
                     }
                 });
     }
