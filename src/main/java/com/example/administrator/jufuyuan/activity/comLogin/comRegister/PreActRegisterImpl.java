@@ -50,8 +50,10 @@ public class PreActRegisterImpl implements PreActRegisterI {
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActRegisterI != null)
+                if (mViewActRegisterI != null) {
                     mViewActRegisterI.dismissPro();
+                    mViewActRegisterI.toast("网络连接失败，请稍后重试");
+                }
             }
         });
     }
@@ -79,8 +81,10 @@ public class PreActRegisterImpl implements PreActRegisterI {
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActRegisterI != null)
+                if (mViewActRegisterI != null) {
                     mViewActRegisterI.dismissPro();
+                    mViewActRegisterI.toast("网络连接失败，请稍后重试");
+                }
             }
         });
     }
@@ -108,8 +112,10 @@ public class PreActRegisterImpl implements PreActRegisterI {
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActRegisterI != null)
+                if (mViewActRegisterI != null) {
                     mViewActRegisterI.dismissPro();
+                    mViewActRegisterI.toast("网络连接失败，请稍后重试");
+                }
             }
         });
     }
