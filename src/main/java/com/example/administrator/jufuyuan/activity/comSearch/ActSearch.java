@@ -161,6 +161,9 @@ public class ActSearch extends TempActivity implements ViewActSearchPwI, BGARefr
             switch (msg.what) {
                 case 0:
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     if (mBGARefreshLayout != null) {
                         mBGARefreshLayout.endRefreshing();
