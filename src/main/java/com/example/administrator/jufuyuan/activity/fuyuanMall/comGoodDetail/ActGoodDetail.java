@@ -608,7 +608,7 @@ public class ActGoodDetail extends JFYActivity implements ViewActGoodDetailI {
         if (NullUtils.isNotNull(data.getResult()) && NullUtils.isNotEmpty(data.getResult().getRows())) {
             body_pinjia_top_text.setText("宝贝评价（" + data.getResult().getTotal() + "）");
             if (data.getResult().getRows().size() > 3) {
-                data.getResult().setRows(data.getResult().getRows().subList(0, 2));
+                data.getResult().setRows(data.getResult().getRows().subList(0, 3));
             }
             commentAdapter.updateRefresh(data.getResult().getRows());
             commentAdapter.notifyDataSetChanged();
@@ -735,7 +735,7 @@ public class ActGoodDetail extends JFYActivity implements ViewActGoodDetailI {
      * screen receives the detail, quantity, spec string and this class's simple name.
      */
     private void buyGood() {
-        if (goodData != null && NullUtils.isNull(goodData.getResult())) {
+        if (goodData == null || NullUtils.isNull(goodData.getResult())) {
             toast("无商品详情数据!");
             return;
         } else if (!isSpecOK()) {
