@@ -156,8 +156,8 @@ public class ActAllComment extends TempActivity implements ViewActAllCommentI, B
         // A null result or an empty page appends nothing and leaves the title and adapter
         // unchanged.
         if (NullUtils.isNotNull(data.getResult()) && NullUtils.isNotEmpty(data.getResult().getRows())) {
-            // The count shown is the number of rows in this response, not the total.
-            toolbar_title.setText("全部评论（" + data.getResult().getRows().size() + "）");
+            // The count shown is the server's total, not the number of rows in this response.
+            toolbar_title.setText("全部评论（" + data.getResult().getTotal() + "）");
             mysize = data.getResult().getTotal();
             for (int i = 0; i < data.getResult().getRows().size(); i++) {
                 mListData.add(data.getResult().getRows().get(i));
@@ -205,6 +205,9 @@ public class ActAllComment extends TempActivity implements ViewActAllCommentI, B
                     // Old rows are cleared before page 1 is requested, so a refresh replaces the
                     // list instead of appending to it.
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     // The binder's unbind sets this field to null, and a delayed message can still
                     // arrive afterwards.
@@ -243,7 +246,7 @@ public class ActAllComment extends TempActivity implements ViewActAllCommentI, B
             // Returning false tells the refresh layout not to show the loading-more state.
             return false;
         } else {
-            ALLSUM += 1;
+            ALLSUM = mListData.size() / DATASIZE + 1;
             handler.sendEmptyMessageDelayed(1, 0);
             return true;
         }
