@@ -97,6 +97,9 @@ public class ActProductCategories extends TempActivity implements TempPullableVi
                     // Clearing before page 1 is fetched makes a refresh replace the grid instead
                     // of appending to it.
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     if (!TextUtils.isEmpty(goodid)){
                         // "0" is the id of the synthetic "all categories" item added in onRefresh.
                         // The goods request expects an empty id for that case.
@@ -219,6 +222,10 @@ public class ActProductCategories extends TempActivity implements TempPullableVi
                 /**自动刷新*/
                 mBGARefreshLayout.setDelegate( ActProductCategories.this );
                 mBGARefreshLayout.beginRefreshing();
+                mListData.clear();
+                if (mRecyclerAdapter != null) {
+                    mRecyclerAdapter.notifyDataSetChanged();
+                }
                 setData( goodid );
             }
 
