@@ -217,7 +217,7 @@ public class ActIntegralIndianaDetail extends JFYActivity  implements ViewActInd
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Reloads the detail, which clears the list and requests page ALLSUM again.
+        // Reloads the detail, which clears the list and requests page 1 again.
         mtypePrestener.ScoreAdapterDetail(masaId);
         if (TempLoginConfig.sf_getLoginState()){
             mtypePrestener.getGoodsCollectFlag(masaId);
@@ -347,7 +347,9 @@ public class ActIntegralIndianaDetail extends JFYActivity  implements ViewActInd
         // intent's.
         masaId = data.getResult().getAdapter().getMasaId();
         // Clearing before the request keeps a reload from appending duplicate rows to the list.
+        ALLSUM = 1;
         mListData.clear();
+        mRecyclerAdapter.notifyDataSetChanged();
         setData();
 
         if (mBGARefreshLayout != null){
