@@ -311,8 +311,8 @@ public class ActIntegralOrder extends TempActivity implements ViewActIndianDetai
 
     /**
      * Places the order with the login credentials, the current quantity and the entered password.
-     * A flag of 1 closes the screen; any other flag shows the server message, and an error only
-     * dismisses the progress dialog.
+     * A flag of 1 closes the screen; any other flag shows the server message, and an error
+     * dismisses the progress dialog and shows a message.
      */
     private void queryMemberMuseEpurseInfoById(String Pwd) {
         showProgressDialog(false);
@@ -336,6 +336,7 @@ public class ActIntegralOrder extends TempActivity implements ViewActIndianDetai
                     @Override
                     public void onError(Throwable e) {
                         dismissProgressDialog();
+                        showToast("网络错误，订单未提交");
                     }
                 });
     }
