@@ -115,7 +115,7 @@ public class ActlianMeng extends TempActivity implements ViewActLianMengI {
           checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {//说明没有这个权限
 
         if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-            !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
           new AlertDialog.Builder(this).setMessage("您需要允许内存卡使用权限，才能正常使用当前功能！").setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override @TargetApi(23) public void onClick(DialogInterface dialog, int which) {
               requestPermissions(permissions, 100);
@@ -130,6 +130,7 @@ public class ActlianMeng extends TempActivity implements ViewActLianMengI {
             initPicker(0, parent0Id);
           }
         }).start();
+        return;
       }
       /**解析数据操作耗时、异步执行 */
       new Thread(new Runnable() {
@@ -150,6 +151,25 @@ public class ActlianMeng extends TempActivity implements ViewActLianMengI {
   }
 
 
+
+  @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    if (requestCode != 100 || grantResults.length == 0) {
+      return;
+    }
+    for (int result : grantResults) {
+      if (result != PackageManager.PERMISSION_GRANTED) {
+        return;
+      }
+    }
+    /**解析数据操作耗时、异步执行 */
+    new Thread(new Runnable() {
+      @Override public void run() {
+        /**省份*/
+        initPicker(0, parent0Id);
+      }
+    }).start();
+  }
 
   @Override protected void findViews() {
     StatusBarCompat2.setStatusBarColorForCollapsingToolbar(this, appBar, clpToolbar, viewToolbar,
