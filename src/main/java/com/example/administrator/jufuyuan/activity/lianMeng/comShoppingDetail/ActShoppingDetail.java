@@ -208,7 +208,7 @@ public class ActShoppingDetail extends JFYActivity implements ViewActShoppingDet
                     // Entry 0 is the start latitude and entry 1 the longitude. Double.valueOf
                     // throws if either one is null or not numeric.
                     String[] startlat_lng = TempLoginConfig.getLocationLatLng();
-                    if (!TextUtils.isEmpty(lat + "")) {
+                    if (lat != 0 && lng != 0) {
                         TempAmapNavigationHelper.startNavIntent(this, Double.valueOf(startlat_lng[0]), Double.valueOf(startlat_lng[1]), lat, lng);
                     } else {
                         showToast("导航坐标有误，无法打开导航!");
@@ -409,6 +409,7 @@ public class ActShoppingDetail extends JFYActivity implements ViewActShoppingDet
             } else {
                 ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 0);
             }
+            return;
         }
         context.startActivity(it);
     }
