@@ -192,11 +192,9 @@ public class ActLianmengCategories extends TempActivity implements TempPullableV
                 mallStoreTypedata.setSellot(true);
                 adapter.notifyDataSetChanged();
                 goodid = mallStoreTypedata.getMstyId();
-                // beginRefreshing schedules a delayed reload through the handler, in addition to
-                // the immediate setData call below.
+                // beginRefreshing schedules a delayed reload through the handler.
                 mBGARefreshLayout.setDelegate(ActLianmengCategories.this);
                 mBGARefreshLayout.beginRefreshing();
-                setData(goodid);
 
             }
 
@@ -257,6 +255,9 @@ public class ActLianmengCategories extends TempActivity implements TempPullableV
             switch (msg.what) {
                 case 0:
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     // "0" is the all-categories id, and it is sent as an empty string instead.
                     if (!TextUtils.isEmpty(goodid) && goodid.equals("0")) {
                         goodid = "";
