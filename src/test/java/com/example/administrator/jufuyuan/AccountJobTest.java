@@ -33,7 +33,7 @@ public class AccountJobTest extends JobTestBase {
         await(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         mc.resume();
-        await(() -> texts(main).contains(BUYER));
+        await(() -> texts(main).contains("小福"));
         assertFalse(texts(main).contains("您还没有登录哦"));
     }
 

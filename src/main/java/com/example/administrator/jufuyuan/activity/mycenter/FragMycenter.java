@@ -112,7 +112,7 @@ public class FragMycenter extends TempFragment implements ViewActMycenterI {
                 ImageLoader.getInstance().displayImage("http://www.shop-host.example:443/app/common/file/download.do?storeFileName="+ TempLoginConfig.sf_getUserHead(), myinfoIv);
             }
             if (NullUtils.isNotEmpty(TempLoginConfig.sf_getNickName())) {
-                myinfoTv.setText(TempLoginConfig.sf_getUserPhone());
+                myinfoTv.setText(TempLoginConfig.sf_getNickName());
             }
             // The login button and the next arrow are always set to opposite visibility.
             MySetmoreLogin.setVisibility(View.GONE);
