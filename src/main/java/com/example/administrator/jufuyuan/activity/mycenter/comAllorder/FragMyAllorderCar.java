@@ -142,6 +142,7 @@ public class FragMyAllorderCar extends TempFragment implements ViewFragMyAllGood
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         ButterKnife.unbind(this);
     }
     private void setData() {
@@ -164,6 +165,8 @@ public class FragMyAllorderCar extends TempFragment implements ViewFragMyAllGood
                     // The list is emptied when the request goes out, not when the reply comes
                     // back; the reply's rows are then added to the empty list.
                     mListData.clear();
+                    if (mRecyclerAdapter != null)
+                        mRecyclerAdapter.notifyDataSetChanged();
                     setData();
                     // The delayed message can run after onDestroyView has unbound the views, hence
                     // the null check.
@@ -201,6 +204,9 @@ public class FragMyAllorderCar extends TempFragment implements ViewFragMyAllGood
 
     @Override
     public void MyMallOrderListSuccess(ResponsMallCarOrderList data) {
+        if (empty_ly == null || mRecyclerView == null) {
+            return;
+        }
         mysize = data.getResult().getTotal();
         for (int i = 0; i<data.getResult().getRows().size(); i++) {
             mListData.add(data.getResult().getRows().get(i));
