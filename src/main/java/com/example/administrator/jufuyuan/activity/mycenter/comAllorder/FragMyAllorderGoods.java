@@ -95,7 +95,9 @@ public class FragMyAllorderGoods extends TempFragment implements ViewFragMyAllGo
 
     @Override
     public void MyScoreRecordSuccess(ResponsMallOrderList data) {
-
+        if (mRecyclerView == null || empty_ly == null || reclyout_ly == null) {
+            return;
+        }
 
         mysize=data.getResult().getTotal();
 
@@ -223,6 +225,9 @@ public class FragMyAllorderGoods extends TempFragment implements ViewFragMyAllGo
                 case 0:
                     // Cleared before the request so the first page does not stack on old rows.
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     if (mBGARefreshLayout != null) {
                         // Ends the spinner right after the request is issued, not when the
