@@ -103,8 +103,8 @@ public class ActOrderComment extends TempActivity implements TempPKHandler, View
             Log.i(TAG, "findViews: 商城订单评论");
         }
         if (NullUtils.isNotNull(goodData)) {
-            // mImageAdapter is created only here, so uploadUEImgSucess relies on this branch
-            // having run.
+            // mImageAdapter is created here, or by uploadUEImgSucess if this branch did not
+            // run.
             if (NullUtils.isNotNull(goodData.getMallGoods()))
                 initRcvImage(item_write_comment_rcv);
             if (NullUtils.isNotNull(goodData.getMallGoods()) && NullUtils.isNotEmpty(goodData.getMallGoods().getMgooImage()))
@@ -306,6 +306,8 @@ public class ActOrderComment extends TempActivity implements TempPKHandler, View
             imgnames = new ArrayList<>();
         imgs.add(data);
         imgnames.add(data.getTitle());
+        if (mImageAdapter == null)
+            initRcvImage(item_write_comment_rcv);
         mImageAdapter.updateRefresh(imgs);
         mImageAdapter.notifyDataSetChanged();
         // The sheet closes only after a successful upload; after a failure it stays open.
