@@ -78,6 +78,7 @@ public class PreActOrderCommentImpI implements PreActOrderCommentI {
             public void onError(Throwable e) {
                 if (mViewActOrderCommentI != null) {
                     mViewActOrderCommentI.dismissPro();
+                    mViewActOrderCommentI.showConntectError();
                 }
             }
         });
