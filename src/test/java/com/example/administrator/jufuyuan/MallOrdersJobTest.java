@@ -85,5 +85,7 @@ public class MallOrdersJobTest extends JobTestBase {
         await(comment::isFinishing);
         ActGoodDetail tea2 = openGoods("2");
         await(() -> texts(tea2).contains("茶香浓郁"));
+        OrderDetail unknown = Robolectric.buildActivity(OrderDetail.class, new Intent(detail.getIntent()).putExtra("ID", "0")).setup().get();
+        unknown.findViewById(R.id.goods_btn_comment).performClick(); // no detail came: nothing to act on
     }
 }

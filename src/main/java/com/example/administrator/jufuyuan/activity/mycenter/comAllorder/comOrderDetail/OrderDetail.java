@@ -126,7 +126,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
     TextView item_act_home_my_detail_compile_agaginscore;
     /**
      * Holds the last order response. Every button action reads the order id, number, price or QR
-     * value from it, so a query callback must set it before any button is pressed.
+     * value from it, so button presses are ignored until a query callback sets it.
      */
     ResponseQueryStoreById mdata;
 
@@ -176,10 +176,13 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
     protected void OnViewClicked(View v) {
         // Only the six ids in @OnClick reach this switch. goods_btn_weifahuo and goods_btn_quxiao
         // have no handler, so tapping them does nothing.
+        if (mdata == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.goods_btn_cancel:
                 // Cancels the order using the stored login credentials. Only flag 1 closes the
-                // screen; any other flag or an error leaves it open with no message.
+                // screen; any other flag or an error leaves it open and shows an error bubble.
                 TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).saveCancelOrder(mdata.getResult().getMordId(),
                         TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey())
                         , new TempRemoteApiFactory.OnCallBack<TempResponse>() {
@@ -187,6 +190,8 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
                             public void onSucceed(TempResponse data) {
                                 if (data.getFlag() == 1){
                                     finish();
+                                } else {
+                                    LemonBubble.showError(OrderDetail.this, "操作失败", 2000);
                                 }
                             }
 
@@ -197,7 +202,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
 
                             @Override
                             public void onError(Throwable e) {
-
+                                LemonBubble.showError(OrderDetail.this, "操作失败", 2000);
                             }
                         });
                 break;
@@ -219,6 +224,8 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
                             public void onSucceed(TempResponse data) {
                                 if (data.getFlag() == 1){
                                     finish();
+                                } else {
+                                    LemonBubble.showError(OrderDetail.this, "操作失败", 2000);
                                 }
                             }
 
@@ -229,7 +236,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
 
                             @Override
                             public void onError(Throwable e) {
-
+                                LemonBubble.showError(OrderDetail.this, "操作失败", 2000);
                             }
                         });
                 break;
@@ -370,9 +377,9 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
             item_act_home_my_collect_goods_content.setText(data.getResult().getMallOrderDetail().get(0).getModeSpec());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());
             item_act_home_my_collect_goods_oldprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooPrice());
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces all other paint flags
-            // rather than adding to them.
-            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(16);
+            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is added to the existing paint flags
+            // rather than replacing them.
+            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | 16);
         }
         number.setText("共" + data.getResult().getMallOrderDetail().get(0).getModeNum() + "件商品, 福缘币");
         item_act_home_my_collect_goods_number.setText("x" + data.getResult().getMallOrderDetail().get(0).getModeNum());
@@ -505,7 +512,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
             item_act_home_my_collect_goods_content.setText(data.getResult().getMallOrderDetail().get(0).getModeSpec());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());
             item_act_home_my_collect_goods_oldprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooPrice());
-            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(16);
+            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | 16);
         }else {
             // Pickup "1" shows the address block and the QR button; anything else shows pay and
             // hides the address block.
@@ -526,7 +533,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
             item_act_home_my_collect_compile_content.setText(data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooContent());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());
             item_act_home_my_collect_goods_oldprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooPrice());
-            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(16);
+            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | 16);
 
             if (data.getResult().getMordStatus().equals("1")) {
                 goods_btn_shengchengerweima.setVisibility(View.GONE);
