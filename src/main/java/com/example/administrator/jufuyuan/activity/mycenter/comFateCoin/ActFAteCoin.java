@@ -123,6 +123,9 @@ public class ActFAteCoin extends TempActivity implements ViewActMyFatecoinPwI, B
                 mBGARefreshLayout.beginRefreshing();
                 if (mListData.size() != 0) {
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPrestener.MyScoreRecord(TempLoginConfig.sf_getSueid(),
                         TempLoginConfig.sf_getOnLineKey(),
@@ -139,6 +142,9 @@ public class ActFAteCoin extends TempActivity implements ViewActMyFatecoinPwI, B
                 mBGARefreshLayout.beginRefreshing();
                 if (mListData.size() != 0) {
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPrestener.MyScoreRecord(TempLoginConfig.sf_getSueid(),
                         TempLoginConfig.sf_getOnLineKey(),
@@ -161,6 +167,9 @@ public class ActFAteCoin extends TempActivity implements ViewActMyFatecoinPwI, B
             switch (msg.what) {
                 case 0:
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     if (mBGARefreshLayout != null) {
                         mBGARefreshLayout.endRefreshing();
@@ -227,8 +236,11 @@ public class ActFAteCoin extends TempActivity implements ViewActMyFatecoinPwI, B
 
     @Override
     public void MyScoreRecordSuccess(ResponsMyFuYuanRecordList data) {
-        // Rows are appended, so mListData must be cleared before page 1 is requested.
+        // Rows are appended; a page-1 reply replaces any rows already held.
         mysize = data.getResult().getTotal();
+        if (ALLSUM == 1) {
+            mListData.clear();
+        }
         for (int i = 0; i < data.getResult().getRows().size(); i++) {
             mListData.add(data.getResult().getRows().get(i));
         }
