@@ -145,6 +145,9 @@ public class ActManageAdress extends TempActivity implements ViewActMyMangePwI, 
         // second time.
         ALLSUM = 1;
         mListData.clear();
+        if (mRecyclerAdapter != null) {
+            mRecyclerAdapter.notifyDataSetChanged();
+        }
         mPrestener.MyScoreRecord(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord(), "" + ALLSUM, "" + DATASIZE);
     }
 
@@ -169,6 +172,9 @@ public class ActManageAdress extends TempActivity implements ViewActMyMangePwI, 
             switch (msg.what) {
                 case 0:
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     // The delayed message can arrive after unbind has nulled the view fields,
                     // hence the check.
@@ -211,6 +217,12 @@ public class ActManageAdress extends TempActivity implements ViewActMyMangePwI, 
                 reclyout_ly.setVisibility(View.VISIBLE);
             }
 
+        } else {
+            if (mRecyclerAdapter != null) {
+                mRecyclerAdapter.notifyDataSetChanged();
+            }
+            empty_ly.setVisibility(View.VISIBLE);
+            reclyout_ly.setVisibility(View.GONE);
         }
     }
 
