@@ -309,9 +309,9 @@ public class ActAddadress extends TempActivity implements ViewActAddressI {
             parent1Id=data.getResult().getMsadProvinceId()+"";//省
             parent2Id=data.getResult().getMsadCityId()+"";//市
             parent3Id = data.getResult().getMsadHoodId() + "";//区
-            // item1 is filled by the background load. If this response arrives before the load
-            // finishes, no province matches and the province text is left unchanged.
-            for(TempAreaBean s:item1){//省
+            // Provinces are read from the area helper under parent0Id, independent of the
+            // background load.
+            for(TempAreaBean s:mTempDbAreaHelper.getCityDataByParentId(parent0Id)){//省
                 if((s.getA_id()+"").equals(parent1Id)){
                     mBodyAddressProvinceText.setText(s.getPickerViewText());
                     break;
