@@ -56,9 +56,11 @@ public class PreActAddressImpl implements PreActAddressI {
 
             @Override
             public void onError(Throwable e) {
-                // An error only hides progress. No toast is shown, so a failed request gives the
-                // user no message.
-                if (mViewActAddressI != null) mViewActAddressI.dismissPro();
+                // An error hides progress and shows the error message to the user.
+                if (mViewActAddressI != null) {
+                    mViewActAddressI.dismissPro();
+                    mViewActAddressI.toast("网络连接失败，请检查网络");
+                }
             }
 
 
@@ -98,7 +100,10 @@ public class PreActAddressImpl implements PreActAddressI {
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActAddressI != null) mViewActAddressI.dismissPro();
+                if (mViewActAddressI != null) {
+                    mViewActAddressI.dismissPro();
+                    mViewActAddressI.toast("网络连接失败，请检查网络");
+                }
             }
 
 
@@ -164,7 +169,10 @@ public class PreActAddressImpl implements PreActAddressI {
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActAddressI != null) mViewActAddressI.dismissPro();
+                if (mViewActAddressI != null) {
+                    mViewActAddressI.dismissPro();
+                    mViewActAddressI.toast("网络连接失败，请检查网络");
+                }
             }
 
 
