@@ -83,6 +83,7 @@ public class ActMineCollect extends TempActivity implements ViewActMyCollectPwI,
                     // The list is cleared before fetching because MyScoreRecordSuccess always
                     // appends and never replaces.
                     mListData.clear();
+                    mRecyclerAdapter.notifyDataSetChanged();
                     setData();
                     if (mBGARefreshLayout != null)
                         mBGARefreshLayout.endRefreshing();
