@@ -163,7 +163,6 @@ public class ActMineMoney extends TempActivity implements ViewActMyMoneyPwI, BGA
                 if (mListData.size() != 0) {
                     mListData.clear();
                 }
-                mPrestener.MyScoreRecord(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord(), ALLSUM + "", DATASIZE + "", type);
                 getoutLayout.setBackgroundColor(getResources().getColor(R.color.color_f6f6f6));
                 mBGARefreshLayout.setVisibility(View.VISIBLE);
                 act_home_mine_money_recharge_detail.setTextColor(getResources().getColor(R.color.color_d00a0d));
@@ -179,7 +178,6 @@ public class ActMineMoney extends TempActivity implements ViewActMyMoneyPwI, BGA
                 if (mListData.size() != 0) {
                     mListData.clear();
                 }
-                mPrestener.MyScoreRecord(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord(), ALLSUM + "", DATASIZE + "", type);
                 getoutLayout.setBackgroundColor(getResources().getColor(R.color.color_f6f6f6));
                 mBGARefreshLayout.setVisibility(View.VISIBLE);
                 act_home_mine_money_consume_detail.setTextColor(getResources().getColor(R.color.color_d00a0d));
@@ -291,6 +289,12 @@ public class ActMineMoney extends TempActivity implements ViewActMyMoneyPwI, BGA
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // A pull-down resets to page 1. Message 0, delivered 2 seconds later, clears the list and
         // requests that page.
@@ -303,7 +307,7 @@ public class ActMineMoney extends TempActivity implements ViewActMyMoneyPwI, BGA
         // Returns true only when another page was requested. Example: with total 45 and 45 rows
         // loaded, the user gets a toast and no request is sent.
         boolean isLoad = false;
-        if (mysize == mListData.size()) {
+        if (mListData.size() >= mysize) {
             Toast.makeText(this, "没有更多数据", Toast.LENGTH_SHORT).show();
         } else {
             // The page number is raised before the delayed message, so setData sends the next
