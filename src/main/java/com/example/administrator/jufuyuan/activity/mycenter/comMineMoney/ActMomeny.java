@@ -97,6 +97,8 @@ public class ActMomeny extends TempActivity implements ViewActMyMoneyPwI {
                 price = integrapayNumEt.getText().toString().trim();
                 if (TextUtils.isEmpty(price)) {
                     showToast("请输入金额");
+                } else if (TextUtils.isEmpty(result)) {
+                    queryMemberMuseEpurseInfoById();
                 } else if (result.equals("0")) {
                     startActivity(new Intent(ActMomeny.this, ActResetPayNewPassword.class));
                 } else {
