@@ -109,6 +109,7 @@ public class PreActMyMoneyImpl implements PreActMyMoneyPwI {
             public void onError(Throwable e) {
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
+                    mViewActForgetI.toast("网络异常，请查看记录确认是否支付成功");
                 }
             }
         });
