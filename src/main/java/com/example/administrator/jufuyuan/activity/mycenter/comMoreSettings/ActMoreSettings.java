@@ -179,13 +179,16 @@ public class ActMoreSettings extends TempActivity implements ViewActMoreSettings
             @Override
             public void onClick(View view) {
                 TempDataCleanManager mDataCleanManager=new TempDataCleanManager();
-                // Application data is cleared only when deleting the SD card cache directory
-                // succeeds.
-                if (mDataCleanManager.deleteDir(new File(TempSdCardConfig.SDCARD_CACHE_PATH))){
+                // Application data is cleared when the SD card cache directory is absent or its
+                // deletion succeeds.
+                File cacheDir = new File(TempSdCardConfig.SDCARD_CACHE_PATH);
+                if (!cacheDir.exists() || mDataCleanManager.deleteDir(cacheDir)){
                     DataClearManger.cleanApplicationData(getApplicationContext());
+                    showToast("缓存清理成功");
+                } else {
+                    // Shown when deleteDir returns false.
+                    showToast("缓存清理失败");
                 }
-                // Shown in both cases, including when deleteDir returns false.
-                showToast("缓存清理成功");
                 mCommitDialog.dismiss();
             }
         });
