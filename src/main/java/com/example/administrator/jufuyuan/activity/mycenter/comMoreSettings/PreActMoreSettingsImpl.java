@@ -57,9 +57,10 @@ public class PreActMoreSettingsImpl implements  PreActMoreSettingsI {
 
                     @Override
                     public void onError(Throwable e) {
-                        // An error only closes the progress dialog; no message reaches the user.
+                        // An error closes the progress dialog and tells the user the logout failed.
                         if (viewActMoreSettingsI!=null){
-                            viewActMoreSettingsI.dismissPro();}
+                            viewActMoreSettingsI.dismissPro();
+                            viewActMoreSettingsI.toast("退出登录失败");}
 
                     }
                 });
