@@ -151,6 +151,7 @@ if(data.getFlag()==1){
             if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.CALL_PHONE)) {
                 ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 0);
             }
+            return;
         }
         context.startActivity(intent);
     }
