@@ -47,9 +47,10 @@ if(mViewSuggestFeedBackI!=null){
 
             @Override
             public void onError(Throwable e) {
-                // Errors only hide the progress dialog; no message reaches the user.
+                // Errors hide the progress dialog and tell the user the feedback was not sent.
                 if(mViewSuggestFeedBackI!=null){
                     mViewSuggestFeedBackI.dismissPro();
+                    mViewSuggestFeedBackI.toast("网络连接失败，请检查网络");
                 }
             }
         });
