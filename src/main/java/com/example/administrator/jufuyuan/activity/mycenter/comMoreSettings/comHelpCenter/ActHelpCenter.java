@@ -125,6 +125,12 @@ public class ActHelpCenter extends TempActivity implements ViewActHelpCenterPwI,
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void setBgaRefreshLayout() {
         //自定义的refreshviewcolder
         DefineBAGRefreshView refreshViewHolder = new DefineBAGRefreshView(this, true ,true);
