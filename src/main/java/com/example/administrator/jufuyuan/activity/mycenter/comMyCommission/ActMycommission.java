@@ -248,6 +248,12 @@ public class ActMycommission extends TempActivity implements ViewActMyCommission
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         ALLSUM = 1;
         // ALLSUM is reset now, but the request is only sent when message 0 arrives 2000 ms later.
