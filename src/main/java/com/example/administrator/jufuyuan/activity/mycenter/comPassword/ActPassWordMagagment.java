@@ -32,7 +32,7 @@ public class ActPassWordMagagment extends TempActivity {
     @Bind(R.id.pay_password)
     TextView pay_password;
     /**
-     * Starts as "", which is not "0", so a tap before the query answers opens ActPasswordPay.
+     * Starts as "", meaning the status is unknown, so a tap before the query answers queries again.
      */
     String result = "";
 
@@ -83,7 +83,9 @@ public class ActPassWordMagagment extends TempActivity {
             case R.id.act_passwordmangemnt_pay_ly:
                 // Mirrors the label set in the query: "0" leads to setting a new pay password, any
                 // other value to ActPasswordPay.
-                if (result.equals("0")) {
+                if (result.isEmpty()) {
+                    queryMemberMuseEpurseInfoById();
+                } else if (result.equals("0")) {
                     startActivity(new Intent(ActPassWordMagagment.this, ActResetPayNewPassword.class));
                 } else {
                     startActivity(new Intent(ActPassWordMagagment.this, ActPasswordPay.class));
@@ -125,7 +127,7 @@ public class ActPassWordMagagment extends TempActivity {
             @Override
             public void onError(Throwable e) {
                 dismissProgressDialog();
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
