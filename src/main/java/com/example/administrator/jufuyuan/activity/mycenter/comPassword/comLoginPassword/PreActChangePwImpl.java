@@ -40,6 +40,7 @@ public class PreActChangePwImpl implements PreActChangePwI {
                     public void onError(Throwable e) {
                         if (mViewActChangePwI!=null ){
                             mViewActChangePwI.dismissPro();
+                            mViewActChangePwI.toast("网络异常，请稍后重试");
                         }
                     }
 
