@@ -61,6 +61,7 @@ public class PreActChangePwIPaympl implements PreActChangePayPwI {
                 if (mViewActChangePwI != null) {
 
                     mViewActChangePwI.dismissPro();
+                    mViewActChangePwI.toast("网络连接失败，请检查网络");
 
                 }
 
