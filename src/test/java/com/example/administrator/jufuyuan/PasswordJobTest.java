@@ -10,6 +10,7 @@ import com.lf.tempcore.tempConfig.TempLoginConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -127,7 +128,9 @@ public class PasswordJobTest extends JobTestBase {
         logIn(BUYER, PASSWORD);
         ActPasswordPay menu = Robolectric.buildActivity(ActPasswordPay.class).setup().get();
         click(menu, R.id.act_passwordmangemnt_foget_pay_ly);
-        ActRegisterPasswordPay reset = next(menu, ActRegisterPasswordPay.class);
+        ActivityController<ActRegisterPasswordPay> screen = Robolectric.buildActivity(ActRegisterPasswordPay.class,
+                nextIntent(menu, ActRegisterPasswordPay.class)).setup();
+        ActRegisterPasswordPay reset = screen.get();
         type(reset, R.id.act_register_phone, "1380000000");
         click(reset, R.id.act_register_get_code);
         toast("请输入正确的电话号码");
@@ -136,6 +139,8 @@ public class PasswordJobTest extends JobTestBase {
         toast("请输入验证码");
         click(reset, R.id.act_register_get_code);
         confirmDialog();
+        screen.pause().stop().restart().start().resume(); // the user reads the SMS in another app
+        assertFalse(reset.isFinishing());
         type(reset, R.id.act_register_code, server.lastSmsCode(BUYER));
         click(reset, R.id.act_register_btn);
         toast("请输入支付新密码");

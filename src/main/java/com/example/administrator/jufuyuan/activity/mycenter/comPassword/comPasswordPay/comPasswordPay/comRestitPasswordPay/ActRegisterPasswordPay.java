@@ -215,17 +215,19 @@ public class ActRegisterPasswordPay extends TempActivity implements ViewActpayRe
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Coming back to this screen while logged in shows a toast and closes it.
-        if (TempLoginConfig.sf_getLoginState()) {
-
-            Toast.makeText(this, "登录成功", Toast.LENGTH_LONG).show();
-            finish();
-        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tempTimeUtil != null) {
+            tempTimeUtil.cancel();
+        }
+        super.onDestroy();
     }
 
     @Bind(R.id.act_register_pw_3)
