@@ -56,6 +56,7 @@ public class PreActpayRegisterImpl implements PreActpayRegisterI {
             public void onError(Throwable e) {
                 if (mViewActRegisterI != null) {
                     mViewActRegisterI.dismissPro();
+                    mViewActRegisterI.toast("网络连接失败，请检查网络");
                 }
             }
         });
@@ -76,10 +77,8 @@ public class PreActpayRegisterImpl implements PreActpayRegisterI {
                     @Override
                     public void onSucceed(TempResponse data) {
 
-                        // On success, shows the sent-code dialog, which restarts the 60 s
-                        // countdown, and then finishes the activity.
+                        // On success, hands the result to the view, which finishes the activity.
                         if(mViewActRegisterI!=null&&data.getFlag()==1){
-                            mViewActRegisterI.showDialog();
                          mViewActRegisterI.updatePayPwdSucesss(data);
                         }else {
                             mViewActRegisterI.toast(data.getMsg());
@@ -98,6 +97,7 @@ public class PreActpayRegisterImpl implements PreActpayRegisterI {
                         if (mViewActRegisterI!=null){
 
                             mViewActRegisterI.dismissPro();
+                            mViewActRegisterI.toast("网络连接失败，请检查网络");
                         }
 
                     }
