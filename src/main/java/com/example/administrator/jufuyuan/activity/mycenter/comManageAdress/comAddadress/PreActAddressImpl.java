@@ -56,7 +56,7 @@ public class PreActAddressImpl implements PreActAddressI {
 
             @Override
             public void onError(Throwable e) {
-                // An error hides progress and shows the error message to the user.
+                // An error hides progress and tells the user the request failed.
                 if (mViewActAddressI != null) {
                     mViewActAddressI.dismissPro();
                     mViewActAddressI.toast("网络连接失败，请检查网络");

@@ -45,6 +45,7 @@ public class PreActPayChangePwImpl implements PreActPayChangePwI{
             public void onError(Throwable mE) {
                 if(mViewActChangePwI!=null){
                     mViewActChangePwI.dismissPro();
+                    mViewActChangePwI.toast("网络连接失败，请检查网络");
                 }
             }
         });
