@@ -221,6 +221,7 @@ public class ActNewStore extends TempActivity implements TempPKHandler {
                                 }
                             }
                     ).start();
+                    return;
                 }
             }
             new Thread(
