@@ -80,6 +80,9 @@ public class ActMyRecommend extends TempActivity implements BGARefreshLayout.BGA
                 //下拉显示数据
                 case 0:
                     mListData.clear();
+                    if (mRecyclerAdapter != null){
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     if (mBGARefreshLayout != null){
                         mBGARefreshLayout.endRefreshing();
