@@ -217,6 +217,9 @@ public class ActPersonRecommend extends TempActivity
                     // The list is cleared before the request so that a refresh replaces the rows
                     // instead of adding to them.
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     if (mBGARefreshLayout != null) {
                         mBGARefreshLayout.endRefreshing();
