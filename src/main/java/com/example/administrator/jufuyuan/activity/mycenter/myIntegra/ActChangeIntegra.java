@@ -209,7 +209,7 @@ public class ActChangeIntegra extends JFYActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showConnectedFaildToast();
             }
         });
 
