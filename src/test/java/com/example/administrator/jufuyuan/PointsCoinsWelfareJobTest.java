@@ -103,6 +103,9 @@ public class PointsCoinsWelfareJobTest extends JobTestBase {
     @Test
     public void spendingWithoutAPayPasswordAsksToSetOne() {
         logIn(NO_PAY_PASSWORD_BUYER, PASSWORD);
+        ActIntegrapay order = Robolectric.buildActivity(ActIntegrapay.class, new Intent().putExtra("price", "2000")).setup().get();
+        settle();
+        nextIntent(order, ActResetPayNewPassword.class); // a car order's 付款: no pad before a pay password is set
         ActIntegrapay pay = Robolectric.buildActivity(ActIntegrapay.class, new Intent().putExtra("price", "")).setup().get();
         ActMomeny welfare = Robolectric.buildActivity(ActMomeny.class).setup().get();
         settle();

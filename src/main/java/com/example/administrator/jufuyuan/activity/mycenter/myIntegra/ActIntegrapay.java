@@ -37,6 +37,7 @@ public class ActIntegrapay extends TempActivity implements ViewActIntegraPwI {
     private PreActIntegraPayPwI mPrestener;
     private MyInputPwdUtil myInputPwdUtil;
     String result = "";
+    private boolean autoPay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +78,18 @@ public class ActIntegrapay extends TempActivity implements ViewActIntegraPwI {
         myInput();
         integrapayNumEt.setText(score);
         if (!TextUtils.isEmpty(score)) {
+            if (TextUtils.isEmpty(result)) {
+                autoPay = true;
+            } else {
+                payOrSetPwd();
+            }
+        }
+    }
+
+    private void payOrSetPwd() {
+        if (result.equals("0")) {
+            startActivity(new Intent(this, ActResetPayNewPassword.class));
+        } else {
             myInputPwdUtil.show();
         }
     }
@@ -168,6 +181,10 @@ public class ActIntegrapay extends TempActivity implements ViewActIntegraPwI {
                             result = data.getResult();
                         } else {
                             showToast(data.getMsg());
+                        }
+                        if (autoPay) {
+                            autoPay = false;
+                            payOrSetPwd();
                         }
                     }
 
