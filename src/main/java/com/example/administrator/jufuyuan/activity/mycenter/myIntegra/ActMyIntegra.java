@@ -299,6 +299,9 @@ public class ActMyIntegra extends TempActivity implements ViewActMyIntegraPwI,BG
                 case 0://刷新
                     //分类请求
                     mListData.clear();
+                    if(mRecyclerAdapter!=null){
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     // The null check covers a message handled after unbind has set the bound views
                     // to null.
