@@ -185,6 +185,9 @@ public class FragBeategg extends TempFragment implements ViewBugturnPwI, BGARefr
         for (int i = 0; i < data.getResult().getRows().size(); i++) {
             mListData.add(data.getResult().getRows().get(i));
         }
+        // The views are unbound after onDestroyView, so a late response only updates the data.
+        if (mRecyclerView == null || empty_ly == null || reclyout_ly == null)
+            return;
         // Page 1 creates a new adapter. Later pages reuse the existing one and only notify it of
         // the change.
         if (ALLSUM == 1) {
