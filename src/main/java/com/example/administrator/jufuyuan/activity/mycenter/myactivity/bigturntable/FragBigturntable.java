@@ -52,6 +52,9 @@ public class FragBigturntable extends TempFragment implements ViewBugturnPwI, BG
             switch (msg.what) {
                 case 0:
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     if (mBGARefreshLayout != null) {
                         mBGARefreshLayout.endRefreshing();
@@ -124,6 +127,7 @@ public class FragBigturntable extends TempFragment implements ViewBugturnPwI, BG
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         ButterKnife.unbind(this);
     }
 
@@ -189,6 +193,9 @@ public class FragBigturntable extends TempFragment implements ViewBugturnPwI, BG
      */
     @Override
     public void MyScoreRecordSuccess(ResponsActivityZhuangpanRecordList data) {
+        if (mRecyclerView == null) {
+            return;
+        }
 
         mysize = data.getResult().getTotal();
 
