@@ -40,6 +40,7 @@ public class PreActActivityDetailPwI implements PreActActivityDetailImpl {
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
                         }
                     }
                 });
