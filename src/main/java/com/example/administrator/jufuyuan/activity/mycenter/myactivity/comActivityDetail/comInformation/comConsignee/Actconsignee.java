@@ -140,6 +140,7 @@ public class Actconsignee  extends JFYActivity{
 					}
 				}catch (Exception e){
 					e.printStackTrace();
+				}finally {
 					if(null != mTempDbAreaHelper){
 						mTempDbAreaHelper.destory();
 					}
