@@ -97,11 +97,13 @@ public class FragIntegralIndiana extends TempFragment implements ViewFragIntegra
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		handler.removeCallbacksAndMessages(null);
 		ButterKnife.unbind(this);
 	}
 
 	@Override
 	public void MyScoreRecordSuccess(ResponsActivityMyScoreRecordList data) {
+		if (null == empty_ly || null == mRecyclerView) return;
 		mysize = data.getResult().getTotal();
 		for (int i=0; i< data.getResult().getRows().size(); i++){
 			mListData.add(data.getResult().getRows().get(i));
