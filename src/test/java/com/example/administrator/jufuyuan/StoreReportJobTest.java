@@ -72,6 +72,14 @@ public class StoreReportJobTest extends JobTestBase {
     }
 
     @Test
+    public void aLoneDecimalPointIsNoAmount() {
+        Activity report = openReport();
+        typePhone(report, BUYER, BUYER);
+        ((EditText) report.findViewById(R.id.act_store_baodan_edit_price)).getText().append(".");
+        assertEquals("0.0", ((TextView) report.findViewById(R.id.act_baodan_total_price)).getText().toString());
+    }
+
+    @Test
     public void aPhoneReTypedDifferentlyIsNotTaken() {
         Activity report = openReport();
         AlertDialog dialog = typePhone(report, BUYER, "13800000001");

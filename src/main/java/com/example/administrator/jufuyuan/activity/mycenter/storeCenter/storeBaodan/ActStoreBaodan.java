@@ -537,8 +537,8 @@ public class ActStoreBaodan extends JFYActivity {
     private boolean upPriceData() {
 
         String price = act_store_baodan_edit_price.getText().toString().trim();
-        if (NullUtils.isEmpty(price)) {
-            // An empty amount is stored as "0.0", so the total can still parse it.
+        if (NullUtils.isEmpty(price) || ".".equals(price)) {
+            // An empty amount or a lone decimal point is stored as "0.0", so the total can still parse it.
             price = "0.0";
         }
         // The newest row's amount always goes to the last entry.
