@@ -55,6 +55,11 @@ public class UpDateChecker {
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("UpDateChecker", "checkForUpdate", e);
+                        if(toastFlag){
+                            new AlertDialog.Builder(mActivity).setTitle("版本信息").setMessage("检查更新失败，请稍后重试")
+                                    .setPositiveButton("好的", null).show();
+                        }
                     }
                 });
 
