@@ -57,7 +57,9 @@ public class PopChooseSizeAdapter extends TempListAdapter<ResponseGetGoodsSpec.R
         layout.setOrientation(LinearLayoutManager.HORIZONTAL);
         holder.getmRecyclerView().setLayoutManager(layout);
         holder.getmRecyclerView().setItemAnimator(new DefaultItemAnimator());
-        item.setPopActShoppingBagAdapter(new PopActShoppingBagAdapter(context, groupPosition, item.getMallGoodsSpecItem()));
+        if (item.getPopActShoppingBagAdapter() == null) {
+            item.setPopActShoppingBagAdapter(new PopActShoppingBagAdapter(context, groupPosition, item.getMallGoodsSpecItem()));
+        }
         holder.getmRecyclerView().setAdapter(item.getPopActShoppingBagAdapter());
         // Forwards a child click with the chosen item's name and id, so the outer listener does
         // not read the inner list itself.
