@@ -79,12 +79,12 @@ public class RalvoLixHelper  implements  LocationSource, AMapLocationListener{
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             //设置是否需要显示地址信息
             mLocationOption.setNeedAddress(true);
-            //设置定位参数
-            mlocationClient.setLocationOption(mLocationOption);
             //使用连续定位，而非单次定位
             mLocationOption.setOnceLocation(false);
             //设置发起连续定位请求的时间间隔，单位毫秒
             mLocationOption.setInterval(30000);
+            //设置定位参数
+            mlocationClient.setLocationOption(mLocationOption);
             mlocationClient.startLocation();
         }
     }
