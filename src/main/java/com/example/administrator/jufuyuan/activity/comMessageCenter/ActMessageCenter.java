@@ -62,6 +62,9 @@ public class ActMessageCenter extends TempActivity implements ViewActMyMessagePw
             switch (msg.what) {
                 case 0:
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     if (mBGARefreshLayout != null) {
                         mBGARefreshLayout.endRefreshing();

@@ -162,6 +162,9 @@ public class ActMineMoney extends TempActivity implements ViewActMyMoneyPwI, BGA
                 mBGARefreshLayout.beginRefreshing();
                 if (mListData.size() != 0) {
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                 }
                 getoutLayout.setBackgroundColor(getResources().getColor(R.color.color_f6f6f6));
                 mBGARefreshLayout.setVisibility(View.VISIBLE);
@@ -177,6 +180,9 @@ public class ActMineMoney extends TempActivity implements ViewActMyMoneyPwI, BGA
                 mBGARefreshLayout.beginRefreshing();
                 if (mListData.size() != 0) {
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                 }
                 getoutLayout.setBackgroundColor(getResources().getColor(R.color.color_f6f6f6));
                 mBGARefreshLayout.setVisibility(View.VISIBLE);
@@ -376,6 +382,9 @@ public class ActMineMoney extends TempActivity implements ViewActMyMoneyPwI, BGA
                     // The list is cleared only when the delayed message runs, just before the
                     // page-1 request.
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     if (mBGARefreshLayout != null) {
                         mBGARefreshLayout.endRefreshing();

@@ -91,6 +91,9 @@ public class ActMycommission extends TempActivity implements ViewActMyCommission
                     // Cleared first so the page 1 response replaces the old rows instead of being
                     // appended to them.
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                     setData();
                     // These messages arrive 2 seconds late, possibly after unbind has nulled the
                     // view fields.
@@ -165,6 +168,9 @@ public class ActMycommission extends TempActivity implements ViewActMyCommission
                 mBGARefreshLayout.beginRefreshing();
                 if (mListData.size() != 0) {
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPrestener.MyScoreRecord(TempLoginConfig.sf_getSueid(),TempLoginConfig.sf_getOnLineKey(),TempLoginConfig.sf_getPassWord(),""+ALLSUM,""+DATASIZE,type);
                 act_home_mine_money_recharge_detail.setTextColor(getResources().getColor(R.color.color_red));
@@ -177,6 +183,9 @@ public class ActMycommission extends TempActivity implements ViewActMyCommission
                 mBGARefreshLayout.beginRefreshing();
                 if(mListData.size() != 0){
                     mListData.clear();
+                    if (mRecyclerAdapter != null) {
+                        mRecyclerAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPrestener.MyScoreRecord(TempLoginConfig.sf_getSueid(),TempLoginConfig.sf_getOnLineKey(),TempLoginConfig.sf_getPassWord(),""+ALLSUM,""+DATASIZE,type);
                 act_home_mine_money_recharge_detail.setTextColor(getResources().getColor(R.color.color_575757));
@@ -223,6 +232,9 @@ public class ActMycommission extends TempActivity implements ViewActMyCommission
     public void MyScoreRecordSuccess(ResponsMyIntegraRecordList data) {
         // Rows are appended in server order.
         mysize = data.getResult().getTotal();
+        if (ALLSUM == 1) {
+            mListData.clear();
+        }
         for(int i=0;i<data.getResult().getRows().size();i++){
             mListData.add(data.getResult().getRows().get(i));
         }

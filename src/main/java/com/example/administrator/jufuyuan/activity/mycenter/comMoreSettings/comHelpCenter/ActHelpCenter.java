@@ -73,6 +73,7 @@ public class ActHelpCenter extends TempActivity implements ViewActHelpCenterPwI,
                     // Cleared before page 1 is requested again, so refreshed rows are not appended
                     // to the old ones.
                     mListData.clear();
+                    mRecyclerAdapter.notifyDataSetChanged();
                     setData();
                     if (mBGARefreshLayout != null)
                         mBGARefreshLayout.endRefreshing();

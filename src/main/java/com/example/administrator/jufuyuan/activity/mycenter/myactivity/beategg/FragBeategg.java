@@ -75,6 +75,8 @@ public class FragBeategg extends TempFragment implements ViewBugturnPwI, BGARefr
             switch (msg.what) {
                 case 0:
                     mListData.clear();
+                    if (mRecyclerAdapter != null)
+                        mRecyclerAdapter.notifyDataSetChanged();
                     setData();
                     // The views can be unbound by onDestroyView during the 2 s delay, so the
                     // layout may be null here.

@@ -53,6 +53,7 @@ public class FragIntegralIndiana extends TempFragment implements ViewFragIntegra
 			switch (msg.what){
 				case 0:
 					mListData.clear();
+					if(null != mRecyclerAdapter)mRecyclerAdapter.notifyDataSetChanged();
 					setData();
 					if(null != mBGARefreshLayout)mBGARefreshLayout.endRefreshing();
 					break;
