@@ -241,7 +241,7 @@ public class FragHomeCart extends TempFragment implements  ViewActCarPwI, BGARef
                     MainActivity parentActivity = (MainActivity) FragHomeCart.this.getActivity();
                     parentActivity.Chagene();
 
-                    bottom_create_order.setVisibility(View.VISIBLE);
+                    bottom_create_order.setVisibility(isDelete ? View.GONE : View.VISIBLE);
                     empty_ly.setVisibility(View.GONE);
                     reclyout_ly.setVisibility(View.VISIBLE);
 
@@ -257,7 +257,7 @@ public class FragHomeCart extends TempFragment implements  ViewActCarPwI, BGARef
             empty_ly.setVisibility(View.VISIBLE);
             reclyout_ly.setVisibility(View.GONE);
         }else{
-            bottom_create_order.setVisibility(View.VISIBLE);
+            bottom_create_order.setVisibility(isDelete ? View.GONE : View.VISIBLE);
             empty_ly.setVisibility(View.GONE);
             reclyout_ly.setVisibility(View.VISIBLE);
         }
