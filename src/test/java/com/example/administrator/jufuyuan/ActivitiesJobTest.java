@@ -73,6 +73,7 @@ public class ActivitiesJobTest extends JobTestBase {
         logIn(BUYER, PASSWORD);
         ActIntegralOrder order = Robolectric.buildActivity(ActIntegralOrder.class, new Intent().putExtra("masaId", "22")).setup().get();
         await(() -> "扫地机器人".equals(text(order, R.id.shopping_title)));
+        settle(); // the pay-password state comes first
         order.findViewById(R.id.act_home_total_btn).performClick();
         typePayPassword(PASSWORD);
         await(order::isFinishing);
@@ -130,6 +131,7 @@ public class ActivitiesJobTest extends JobTestBase {
         for (int i = 1; i < 50; i++) { // every share: the draw is made and the one member wins
             click(order, R.id.item_act_goods_detail_jian);
         }
+        settle(); // the pay-password state comes first
         order.findViewById(R.id.act_home_total_btn).performClick();
         typePayPassword(PASSWORD);
         await(order::isFinishing);

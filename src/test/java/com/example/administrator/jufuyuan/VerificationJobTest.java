@@ -43,6 +43,7 @@ public class VerificationJobTest extends JobTestBase {
     public void scansABuyersPointsCodeOnce() throws Exception {
         logIn(BUYER, PASSWORD);
         ActIntegrapay spend = Robolectric.buildActivity(ActIntegrapay.class).setup().get();
+        settle(); // the pay-password state comes first
         ((EditText) spend.findViewById(R.id.integrapay_num_et)).setText("50");
         click(spend.findViewById(R.id.integrapay_pay_btn));
         typePayPassword(PASSWORD);

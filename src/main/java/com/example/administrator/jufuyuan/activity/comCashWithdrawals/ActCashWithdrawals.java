@@ -177,6 +177,10 @@ public class ActCashWithdrawals extends TempActivity implements ViewActMyCashPwI
                    return;
                }
 
+                if (TextUtils.isEmpty(result)) {
+                    queryMemberMuseEpurseInfoById1();
+                    return;
+                }
                 if (result.equals("0")) {
                     startActivity(new Intent(this, ActResetPayNewPassword.class));
                     return;

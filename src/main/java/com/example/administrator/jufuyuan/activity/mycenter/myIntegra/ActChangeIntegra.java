@@ -100,6 +100,8 @@ public class ActChangeIntegra extends JFYActivity {
                 score = changeintegra_num_et.getText().toString().trim();
                 if (TextUtils.isEmpty(score)) {
                     Toast.makeText(ActChangeIntegra.this, "金额不能为空!", Toast.LENGTH_SHORT).show();
+                } else if (TextUtils.isEmpty(result)) {
+                    queryMemberMuseEpurseInfoById1();
                 } else {
                     if (result.equals("0")) {
                         startActivity(new Intent(ActChangeIntegra.this, ActResetPayNewPassword.class));
@@ -158,6 +160,12 @@ public class ActChangeIntegra extends JFYActivity {
 
             @Override
             public void finishPwd(String pwd) {
+                if (TextUtils.isEmpty(musePayPwd)) {
+                    myInputPwdUtil.hide();
+                    queryMemberMuseEpurseInfoById1();
+                    showConnectedFaildToast();
+                    return;
+                }
                 if (musePayPwd.equals(BaseAction.getMD5(pwd))) {
                     queryMemberMuseEpurseInfoById();
                 } else {

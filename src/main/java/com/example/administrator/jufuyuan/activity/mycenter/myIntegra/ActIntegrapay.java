@@ -102,6 +102,8 @@ public class ActIntegrapay extends TempActivity implements ViewActIntegraPwI {
                 score = integrapayNumEt.getText().toString().trim();
                 if (TextUtils.isEmpty(score)) {
                     showToast("请输入积分");
+                } else if (TextUtils.isEmpty(result)) {
+                    queryMemberMuseEpurseInfoById();
                 } else {
                     if (result.equals("0")) {
                         startActivity(new Intent(this, ActResetPayNewPassword.class));

@@ -2,6 +2,7 @@ package com.example.administrator.jufuyuan.activity.huodong.IntegralIndiana.comI
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -197,7 +198,9 @@ public class ActIntegralOrder extends TempActivity implements ViewActIndianDetai
             case R.id.act_home_total_btn:
 
                 //没有支付密码时去设置,有则弹出密码输入框
-                if(result.equals("0")){
+                if(TextUtils.isEmpty(result)){
+                    queryMemberMuseEpurseInfoById();
+                }else if(result.equals("0")){
                     startActivity (new Intent (ActIntegralOrder.this, ActResetPayNewPassword.class));
                 }else{
                     myInputPwdUtil.show();
