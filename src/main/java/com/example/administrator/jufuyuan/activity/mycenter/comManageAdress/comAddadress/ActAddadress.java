@@ -182,6 +182,25 @@ public class ActAddadress extends TempActivity implements ViewActAddressI {
             }).start();
         }
         }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 100 || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                initPicker(0, parent0Id);
+            }
+        }).start();
+    }
     private List<TempAreaBean> options0Items = new ArrayList<>();
     private List<TempAreaBean> options1Items = new ArrayList<>();
     private List<TempAreaBean> options2Items = new ArrayList<>();
