@@ -395,6 +395,12 @@ public class ActlianMeng extends TempActivity implements ViewActLianMengI {
     images.add("http://img.jrjimg.cn/2015/09/20150903220255206.jpg");
     initAd(detailBarConvenientBanner, images);
   }
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    if (mTempDbAreaHelper != null) {
+      mTempDbAreaHelper.destory();
+    }
+  }
   @OnClick({ R.id.detail_bar_ConvenientBanner, R.id.shangjia_more_tv, R.id.lianmeng_ly,R.id.return_iv,R.id.search_iv,R.id.message_iv})
   @Override protected void OnViewClicked(View v) {
     switch (v.getId()) {

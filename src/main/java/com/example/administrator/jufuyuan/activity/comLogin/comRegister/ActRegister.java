@@ -150,6 +150,13 @@ public class ActRegister extends TempActivity implements ViewActRegisterI {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTempDbAreaHelper != null)
+            mTempDbAreaHelper.destory();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -645,6 +645,9 @@ public class ActNewStore extends TempActivity implements TempPKHandler {
         if (getPkParams() != null) {
             TempPKHelper.clearCachedByUri(getPkParams().uri);
         }
+        if (mTempDbAreaHelper != null) {
+            mTempDbAreaHelper.destory();
+        }
         super.onDestroy();
     }
 
