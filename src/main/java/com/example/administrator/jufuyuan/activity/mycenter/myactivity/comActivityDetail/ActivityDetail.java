@@ -156,7 +156,7 @@ public class ActivityDetail extends TempActivity implements ViewActivityDetailPw
 
     @Override
     public void showConntectError() {
-
+        LemonBubble.showError(this, "网络连接失败", 2000);
     }
 
     @Override
