@@ -666,7 +666,7 @@ public class ActGoodDetail extends JFYActivity implements ViewActGoodDetailI {
         if (goodData != null && NullUtils.isNotEmpty(goodData.getResult().getMgooPrice())) {
             mGoodsNum.setText("￥" + goodData.getResult().getMgooPrice());
             // Strikes through the list price shown in the sheet.
-            mGoodsNum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mGoodsNum.getPaint().setFlags(mGoodsNum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         android.widget.Button button = (android.widget.Button) mSizeView.findViewById(R.id.pop_act_shopping_bag_commit);
