@@ -47,6 +47,7 @@ public class PreActIntegraPayImpl implements PreActIntegraPayPwI {
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.toast("网络异常，请查看记录确认是否支付成功");
                         }
                     }
                 }
