@@ -70,7 +70,7 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import ralvoLix.RalvoLixHelper;
+import amapLocation.AmapLocationHelper;
 
 /*
         1.页面初始化
@@ -83,7 +83,7 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
     private TempNestingGridView mainTuijianGv;
     public static String TAG = FragIndex.class.getSimpleName();
     private TempDbAreaHelper mTempDbAreaHelper;
-    private RalvoLixHelper mRalvoLixHelper;
+    private AmapLocationHelper mAmapLocationHelper;
     private PreFragIndexIBackI mPrestener;
     private LocalBroadcastManager mLocalBroadcastManager;
     private String hotGoodId;
@@ -209,12 +209,12 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
     private void requestLocationInfo() {
         if (mTempDbAreaHelper == null)
             mTempDbAreaHelper = new TempDbAreaHelper(getActivity());
-        if (mRalvoLixHelper != null) {
+        if (mAmapLocationHelper != null) {
             // 先销毁之前的实例，再重新启动
-            mRalvoLixHelper.destory();
+            mAmapLocationHelper.destory();
         }
-        mRalvoLixHelper = new RalvoLixHelper(getActivity(), null);
-        mRalvoLixHelper.setOnHelperLocationCallBackListener(new RalvoLixHelper.OnHelperLocationCallBackListener() {
+        mAmapLocationHelper = new AmapLocationHelper(getActivity(), null);
+        mAmapLocationHelper.setOnHelperLocationCallBackListener(new AmapLocationHelper.OnHelperLocationCallBackListener() {
             @Override
             public void onFailed(int errorCode, String ErrorInfo) {
 
@@ -252,7 +252,7 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
 
         });
 
-        mRalvoLixHelper.startLoaction();
+        mAmapLocationHelper.startLoaction();
         Debug.error(TAG, "---------启动定位");
     }
 
@@ -261,8 +261,8 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
     @Override
     public void onPause() {
         super.onPause();
-        if (mRalvoLixHelper != null) {
-            mRalvoLixHelper.pause();
+        if (mAmapLocationHelper != null) {
+            mAmapLocationHelper.pause();
         }
         fragHomeRollPagerView.stopTurning();
     }
@@ -408,8 +408,8 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        if (mRalvoLixHelper != null) {
-            mRalvoLixHelper.destory();
+        if (mAmapLocationHelper != null) {
+            mAmapLocationHelper.destory();
         }
     }
 

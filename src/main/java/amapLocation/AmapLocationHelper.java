@@ -1,4 +1,4 @@
-package ralvoLix;
+package amapLocation;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.amap.api.maps.MapView;
 /**
  * 高德地图：定位辅助类
  */
-public class RalvoLixHelper  implements  LocationSource, AMapLocationListener{
+public class AmapLocationHelper  implements  LocationSource, AMapLocationListener{
     private LocationSource.OnLocationChangedListener mLocationChangedListener;
     private AMapLocationClient mlocationClient;
     private AMapLocationClientOption mLocationOption;
@@ -29,7 +29,7 @@ public class RalvoLixHelper  implements  LocationSource, AMapLocationListener{
      * With a null mapView, mAMap stays null and only the location client runs, without a map
      * layer.
      */
-    public RalvoLixHelper(Context context, MapView mapView){
+    public AmapLocationHelper(Context context, MapView mapView){
         this.mContext = context;
         if (mapView != null){
             this.mapView = mapView;

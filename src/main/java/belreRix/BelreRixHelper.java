@@ -1,7 +1,0 @@
-package belreRix;
-
-/**
- * 高德地图：切换搜索
- */
-public class BelreRixHelper {
-}
