@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.Toolbar;
@@ -377,9 +378,8 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
             item_act_home_my_collect_goods_content.setText(data.getResult().getMallOrderDetail().get(0).getModeSpec());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());
             item_act_home_my_collect_goods_oldprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooPrice());
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is added to the existing paint flags
-            // rather than replacing them.
-            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | 16);
+            // The strike-through is added to the existing paint flags rather than replacing them.
+            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         number.setText("共" + data.getResult().getMallOrderDetail().get(0).getModeNum() + "件商品, 福缘币");
         item_act_home_my_collect_goods_number.setText("x" + data.getResult().getMallOrderDetail().get(0).getModeNum());
@@ -512,7 +512,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
             item_act_home_my_collect_goods_content.setText(data.getResult().getMallOrderDetail().get(0).getModeSpec());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());
             item_act_home_my_collect_goods_oldprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooPrice());
-            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | 16);
+            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             // Pickup "1" shows the address block and the QR button; anything else shows pay and
             // hides the address block.
@@ -533,7 +533,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
             item_act_home_my_collect_compile_content.setText(data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooContent());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());
             item_act_home_my_collect_goods_oldprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooPrice());
-            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | 16);
+            item_act_home_my_collect_goods_oldprice.getPaint().setFlags(item_act_home_my_collect_goods_oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             if (data.getResult().getMordStatus().equals("1")) {
                 goods_btn_shengchengerweima.setVisibility(View.GONE);
