@@ -71,6 +71,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 public class ActlianMeng extends TempActivity implements ViewActLianMengI {
   @Bind(R.id.detail_bar_ConvenientBanner) ConvenientBanner detailBarConvenientBanner;
   @Bind(R.id.return_iv) ImageView returnIv;
@@ -154,13 +156,9 @@ public class ActlianMeng extends TempActivity implements ViewActLianMengI {
 
   @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    if (requestCode != 100 || grantResults.length == 0) {
+    if (requestCode != 100 || !EasyPermissions.hasPermissions(this,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
       return;
-    }
-    for (int result : grantResults) {
-      if (result != PackageManager.PERMISSION_GRANTED) {
-        return;
-      }
     }
     /**解析数据操作耗时、异步执行 */
     new Thread(new Runnable() {

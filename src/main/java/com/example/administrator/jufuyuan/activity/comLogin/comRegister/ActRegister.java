@@ -34,6 +34,8 @@ import com.rey.material.widget.Button;
 import java.util.ArrayList;
 import java.util.List;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 public class ActRegister extends TempActivity implements ViewActRegisterI {
 
     @Bind(R.id.act_register_phone)
@@ -164,13 +166,9 @@ public class ActRegister extends TempActivity implements ViewActRegisterI {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 100 || grantResults.length == 0) {
+        if (requestCode != 100 || !EasyPermissions.hasPermissions(this,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             return;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
         }
         new Thread(new Runnable() {
             @Override

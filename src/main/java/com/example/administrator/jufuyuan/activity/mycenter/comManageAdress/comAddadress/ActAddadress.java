@@ -37,6 +37,8 @@ import com.rey.material.widget.Button;
 import java.util.ArrayList;
 import java.util.List;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * 管理收货地址
  */
@@ -186,13 +188,9 @@ public class ActAddadress extends TempActivity implements ViewActAddressI {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 100 || grantResults.length == 0) {
+        if (requestCode != 100 || !EasyPermissions.hasPermissions(this,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             return;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
         }
         new Thread(new Runnable() {
             @Override

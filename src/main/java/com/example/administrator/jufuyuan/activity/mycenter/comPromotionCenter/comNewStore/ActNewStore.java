@@ -61,6 +61,8 @@ import java.util.Map;
 
 import rx.functions.Action1;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Screen for applying to open a new store. The form has a name, a phone number, a three-level
  * area, an address and three uploaded images. It implements TempPKHandler so that a photo taken or
@@ -249,13 +251,9 @@ public class ActNewStore extends TempActivity implements TempPKHandler {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 100 || grantResults.length == 0) {
+        if (requestCode != 100 || !EasyPermissions.hasPermissions(this,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             return;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
         }
         new Thread(new Runnable() {
             @Override
