@@ -15,13 +15,13 @@ public interface IndexAction {
 
     //门店推荐
     @FormUrlEncoded
-    @POST("http://www.mall-api.example:443/jufuyuan/app/public/mall/queryRecommendStoreList.do")
+    @POST("https://www.mall-api.example:443/jufuyuan/app/public/mall/queryRecommendStoreList.do")
     Observable<RecommendStore> queryRecommendStoreList(
             @Field("storeTypeId") String storeTypeId
     );
     //查询主界面未读消息数量
     @FormUrlEncoded
-    @POST("http://www.mall-api.example:443/jufuyuan/app/private/mall/queryUnreadMallMessage.do")
+    @POST("https://www.mall-api.example:443/jufuyuan/app/private/mall/queryUnreadMallMessage.do")
     Observable<RecommendUnread> queryUnreadMallMessage(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -30,7 +30,7 @@ public interface IndexAction {
     );
     //获取购物车数量
     @FormUrlEncoded
-    @POST("http://www.mall-api.example:443/jufuyuan/app/private/mall/gerCartCount.do")
+    @POST("https://www.mall-api.example:443/jufuyuan/app/private/mall/gerCartCount.do")
     Observable<RecommendCartCount> gerCartCount(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -39,7 +39,7 @@ public interface IndexAction {
     );
     //热门商品
     @FormUrlEncoded
-    @POST("http://www.mall-api.example:443/jufuyuan/app/public/mall/queryHotGoodsList.do")
+    @POST("https://www.mall-api.example:443/jufuyuan/app/public/mall/queryHotGoodsList.do")
     Observable<ResponseHotGoods> queryHotGoodsList(
             @Field("storeTypeId") String storeTypeId
 

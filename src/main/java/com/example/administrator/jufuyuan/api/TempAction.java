@@ -92,7 +92,7 @@ import rx.Observable;
 public interface TempAction {
 
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/system/appUserRegister.do")
+    @POST("https://www.mall.example:443/shop/app/public/system/appUserRegister.do")
     Observable<TempResp> appUserRegister(
             @Field("areaId") String areaId,
             @Field("proId") String proId,
@@ -103,14 +103,14 @@ public interface TempAction {
     );
 
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/system/userLogin.do")
+    @POST("https://www.mall.example:443/shop/app/public/system/userLogin.do")
     Observable<ResponseLoginInfo> userLogin(
             @Field("museUserName") String museUserName,
             @Field("musePwd") String musePwd
     );
 
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/system/updateUserPassword.do")
+    @POST("https://www.mall.example:443/shop/app/private/system/updateUserPassword.do")
     Observable<TempResponse> updateUserPassword(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -119,12 +119,12 @@ public interface TempAction {
             @Field("newPwd") String newPwd
     );
     //退出登录
-    @GET("http://www.mall.example:443/shop/app/public/system/exitLogin.do?")
+    @GET("https://www.mall.example:443/shop/app/public/system/exitLogin.do?")
     Observable<TempResponse> exitLogin(
             @Query("museId") String museId
     );
     //重置登录密码
-    @GET("http://www.mall.example:443/shop/app/public/system/resetPassword.do")
+    @GET("https://www.mall.example:443/shop/app/public/system/resetPassword.do")
     Observable<TempResponse> resetPassword(
             @Query("userName") String userName,
             @Query("musePwd") String musePwd,
@@ -134,7 +134,7 @@ public interface TempAction {
     );
     //修改购物车商品数量
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveUpdateCartCount.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveUpdateCartCount.do")
     Observable<TempResponse> saveUpdateCartCount(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -144,12 +144,12 @@ public interface TempAction {
     );
     //热门推荐
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryHotGoodsList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryHotGoodsList.do")
     Observable<ResponseHotGoods> queryHotGoodsList(
             @Field("storeTypeId") String storeTypeId
     );
     //商城信息中心
-    @GET("http://www.mall.example:443/shop/app/private/mall/queryMallMessageCenter.do?")
+    @GET("https://www.mall.example:443/shop/app/private/mall/queryMallMessageCenter.do?")
     Observable<ResponseQueryMallMessageCenter> queryMallMessageCenter(
 
             @Query("museId") String museId,
@@ -160,7 +160,7 @@ public interface TempAction {
     );
     //联盟店列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryMallStoreList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryMallStoreList.do")
     Observable<ResponsLianMengShoppingList> queryMallStoreList(
             @Field("mstoLng")String mstoLng,
             @Field(value = "mstlat")String mstlat,
@@ -171,7 +171,7 @@ public interface TempAction {
 
     //我的交易记录列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyEpurseRecord.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyEpurseRecord.do")
     Observable<ResponsMyIntegraRecordList> queryMyEpurseRecord(
            @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -182,7 +182,7 @@ public interface TempAction {
     );
 
     //钱包流水列表
-    @GET("http://www.mall.example:443/shop/app/private/mall/queryMemberEpurseFlowList.do")
+    @GET("https://www.mall.example:443/shop/app/private/mall/queryMemberEpurseFlowList.do")
     Observable<ResponseQueryMemberEpurseFlowList> queryMemberEpurseFlowList(
             @Query("museId") String museId,
             @Query("musePwd") String musePwd,
@@ -193,7 +193,7 @@ public interface TempAction {
     );
 
     //查询会员钱包信息
-    @GET("http://www.mall.example:443/shop/app/private/system/queryMemberMuseEpurseInfoById.do")
+    @GET("https://www.mall.example:443/shop/app/private/system/queryMemberMuseEpurseInfoById.do")
     Observable<ResponseMuseEpures> queryMemberMuseEpurseInfoById(
             @Query("museId") String museId,
             @Query("musePwd") String musePwd,
@@ -202,7 +202,7 @@ public interface TempAction {
 
     //我的扶元交易记录列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyFuYuanRecord.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyFuYuanRecord.do")
     Observable<ResponsMyFuYuanRecordList> queryMyFuYuanRecord(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -214,7 +214,7 @@ public interface TempAction {
 
     //我的分销码
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyRecommentDetail.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyRecommentDetail.do")
     Observable<ResponsMyRecommentDetail> queryMyRecommentDetail(
             @Field("mstoId") String mstoId,
             @Field("museId") String museId,
@@ -224,7 +224,7 @@ public interface TempAction {
 
     //扫码识别
    @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/saveScanRecord.do?")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/saveScanRecord.do?")
     Observable<ResponsErweima> saveScanRecord(
             @Field("flag") String flag,
             @Field("memberId") String memberId,
@@ -237,7 +237,7 @@ public interface TempAction {
     );
     //进行消费
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveScanMallQrcode.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveScanMallQrcode.do")
     Observable<ResponsQuhuo> saveScanMallQrcode(
             @Field("flag") String flag,
             @Field("mordId")String mordId,
@@ -249,7 +249,7 @@ public interface TempAction {
     );
     //积分活动参与记录
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/activity/queryScorePartRecord.do")
+    @POST("https://www.mall.example:443/shop/app/public/activity/queryScorePartRecord.do")
     Observable<ResponsCanYuRecord> queryScorePartRecord(
             @Field("masaId")String masaId,
             @Field("page") String page,
@@ -257,7 +257,7 @@ public interface TempAction {
     );
     //热门推荐列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryHotGoodsList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryHotGoodsList.do")
     Observable<ResponsShoppingList> queryHotGoodsList1(
             @Field("page") String page,
 
@@ -267,7 +267,7 @@ public interface TempAction {
 
     //积分活动列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/activity/queryScoreActivityList.do")
+    @POST("https://www.mall.example:443/shop/app/public/activity/queryScoreActivityList.do")
     Observable<ResponsSocreaList> queryScoreActivityList(
             @Field("page") String page,
 
@@ -275,13 +275,13 @@ public interface TempAction {
     );
     //更多活动列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/activity/queryMallMoreActivity.do")
+    @POST("https://www.mall.example:443/shop/app/public/activity/queryMallMoreActivity.do")
     Observable<ResponsMoreAcitivityList> queryMallMoreActivity(
             @Field("page") String page,
             @Field("pageSize") String pageSize
     );
     //积分兑换扶元
-    @GET("http://www.mall.example:443/shop/app/private/buyer/saveScoreExchangeFuYuan.do")
+    @GET("https://www.mall.example:443/shop/app/private/buyer/saveScoreExchangeFuYuan.do")
     Observable<TempResponse> saveScoreExchangeFuYuan(
             @Query("score") String score,
             @Query("museId") String museId,
@@ -290,18 +290,18 @@ public interface TempAction {
     );
 
     //忘记密码-发送短信验证码
-    @GET("http://www.mall.example:443/shop/app/public/system/forgetPwdCode.do")
+    @GET("https://www.mall.example:443/shop/app/public/system/forgetPwdCode.do")
     Observable<TempResponse> forgetPwdCode(
             @Query("phone") String phone
     );
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/system/registerCode.do")
+    @POST("https://www.mall.example:443/shop/app/public/system/registerCode.do")
     Observable<TempResp> registerCode(
             @Field("phone") String phone
     );
 
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/getMemberUserInfo.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/getMemberUserInfo.do")
     Observable<TempRes> validationUserPhoneIsUsable(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -310,7 +310,7 @@ public interface TempAction {
     );
     //会员信息查询
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMemberUserInfo.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMemberUserInfo.do")
     Observable<ResponseUserInfo> queryMemberUserInfo(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -319,7 +319,7 @@ public interface TempAction {
 
     //会员-成为商家
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveStoreApply.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveStoreApply.do")
     Observable<TempResponse> saveStoreApply(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -335,7 +335,7 @@ public interface TempAction {
 
     //会员信息修改
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/saveMemberUserInfo.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/saveMemberUserInfo.do")
     Observable<ResponsSaveUserInfo> saveMemberUserInfo(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -349,7 +349,7 @@ public interface TempAction {
 
     //保存活动扫码记录
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/saveActivityScanRecord.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/saveActivityScanRecord.do")
     Observable<ResponsQuhuo> saveActivityScanRecord(
             @Field("flag")String flag,
             @Field("memberId") String memberId,
@@ -362,7 +362,7 @@ public interface TempAction {
 
     //设置支付密码
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/updatePayPwd.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/updatePayPwd.do")
     Observable<TempResponse> updatePayPwd(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -372,14 +372,14 @@ public interface TempAction {
 
     //上传图片
     @Multipart
-    @POST("http://www.mall.example:443/shop/common/file/uploadUEImg.do")
+    @POST("https://www.mall.example:443/shop/common/file/uploadUEImg.do")
     Observable<ResponseUploadUEImg> uploadUEImg(
            @PartMap Map<String, RequestBody> params
     );
 
     //设置默认地址
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/setDefaultMallShippingAddress.do?")
+    @POST("https://www.mall.example:443/shop/app/private/mall/setDefaultMallShippingAddress.do?")
     Observable<TempResponse> setDefaultMallShippingAddress(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -389,7 +389,7 @@ public interface TempAction {
 
     //默认收货地址
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/queryDefaultMallShippingAddress.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/queryDefaultMallShippingAddress.do")
     Observable<ResponseDefaultMallShippingAddress> queryDefaultMallShippingAddress(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -398,7 +398,7 @@ public interface TempAction {
 
     //收货地址管理列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/queryMallShippingAddress.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/queryMallShippingAddress.do")
     Observable<ResponseQueryMallShippingAddress> queryMallShippingAddress(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -408,7 +408,7 @@ public interface TempAction {
     );
 
     //根据收货地址ID获取详情
-    @GET("http://www.mall.example:443/shop/app/private/mall/queryMallShippingAddressById.do?")
+    @GET("https://www.mall.example:443/shop/app/private/mall/queryMallShippingAddressById.do?")
     Observable<ResponseQueryMallShippingAddressById> queryMallShippingAddressById(
             @Query("museId") String museId,
             @Query("musePwd") String musePwd,
@@ -418,7 +418,7 @@ public interface TempAction {
 
     //保存收货地址
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/addMallShippingAddress.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/addMallShippingAddress.do")
     Observable<ResponseAddMallShippingAddress> addMallShippingAddress(
             @Field("msadAddr") String msadAddr,
             @Field("msadAddrName") String msadAddrName,
@@ -435,7 +435,7 @@ public interface TempAction {
 
     //删除收货地址
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/deleteMallShippingAddress.do?")
+    @POST("https://www.mall.example:443/shop/app/private/mall/deleteMallShippingAddress.do?")
     Observable<TempResponse> deleteMallShippingAddress(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -445,7 +445,7 @@ public interface TempAction {
 
     //修改收货地址
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/updateMallShippingAddress.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/updateMallShippingAddress.do")
     Observable<TempResponse> updateMallShippingAddress(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -462,7 +462,7 @@ public interface TempAction {
 
     //获取商品评论数据
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/getGoodsComment.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/getGoodsComment.do")
     Observable<ResponseGetGoodsComment> getGoodsComment(
             @Field("mgooId") String mgooId,
             @Field("page") String page,
@@ -472,7 +472,7 @@ public interface TempAction {
 
     // 红包记录明细
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyRedPackRecord.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyRedPackRecord.do")
     Observable<ResponsMyRedPackRecord> queryMyRedPackRecord(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -483,7 +483,7 @@ public interface TempAction {
     );
     // 积分记录明细
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyScoreRecord.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyScoreRecord.do")
     Observable<ResponsMyScoreRecordList> queryMyScoreRecord(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -495,7 +495,7 @@ public interface TempAction {
 
     // 我的钱包总额
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyEpurseTotal.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyEpurseTotal.do")
     Observable<ResponsMyEpurseTotal> queryMyEpurseTotal(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -504,7 +504,7 @@ public interface TempAction {
 
     // 我的积分总额
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyScoreTotal.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyScoreTotal.do")
     Observable<ResponsMyScoreTota> queryMyScoreTotal(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -513,7 +513,7 @@ public interface TempAction {
 
     // 我的扶元总额
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyFuYuanTotal.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyFuYuanTotal.do")
     Observable<ResponsMyFuYuanTotal> queryMyFuYuanTotal(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -521,7 +521,7 @@ public interface TempAction {
     );
     // 我的红包总额
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyRedPackTotal.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyRedPackTotal.do")
     Observable<ResponsMyPackTotalTotal> queryMyRedPackTotal(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -530,7 +530,7 @@ public interface TempAction {
 
     // 银行卡列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMemberBankList.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMemberBankList.do")
     Observable<ResponsMyCashWithList> queryMemberBankList(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -539,7 +539,7 @@ public interface TempAction {
 
     // 删除银行卡
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/deleteMemberBank.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/deleteMemberBank.do")
     Observable<TempResponse> deleteMemberBank(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -548,7 +548,7 @@ public interface TempAction {
     );
     //商家账单列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/seller/querySellerWalletRecord.do")
+    @POST("https://www.mall.example:443/shop/app/private/seller/querySellerWalletRecord.do")
     Observable<ResponsMyShangjiaRecordList> querySellerWalletRecord(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -558,7 +558,7 @@ public interface TempAction {
     );
     //商家账单总金额查询
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/seller/querySellerWalletTotal.do")
+    @POST("https://www.mall.example:443/shop/app/private/seller/querySellerWalletTotal.do")
     Observable<ResponsMoneyConsumption> querySellerWalletTotal(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -567,7 +567,7 @@ public interface TempAction {
 
     //进行消费
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/saveRedConsumption.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/saveRedConsumption.do")
     Observable<ResponsScoreConsumption> saveRedConsumption(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -577,18 +577,18 @@ public interface TempAction {
     );
 
     //关于我们
-    @POST("http://www.mall.example:443/shop/app/public/system/aboutUs.do")
+    @POST("https://www.mall.example:443/shop/app/public/system/aboutUs.do")
     Observable<ResponseAboutUs> aboutUs();
 
     //获取区域信息
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/getAreaByAreaName.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/getAreaByAreaName.do")
     Observable<RecommendAare> getAreaByAreaName(
             @Field("areaName") String areaName
     );
     //我的收藏列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyCollectionList.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyCollectionList.do")
     Observable<ResponsMyCollectRecord> queryMyCollectionList(
         @Field("museId") String museId,
         @Field("museOnlineTag") String museOnlineTag,
@@ -598,7 +598,7 @@ public interface TempAction {
 );
     //更新我的收藏
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/saveMyCollectionUpdate.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/saveMyCollectionUpdate.do")
     Observable<TempResponse> saveMyCollectionUpdate(
             @Field("mgcoIds") String mgcoIds,
             @Field("museId") String museId,
@@ -607,7 +607,7 @@ public interface TempAction {
     );
     //获取未读消息条数
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/queryUnreadMallMessage.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/queryUnreadMallMessage.do")
     Observable<RecommendUnread> queryUnreadMallMessage(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -615,24 +615,24 @@ public interface TempAction {
     );
     //根据积分活动ID获取积分活动详细信息
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/activity/queryScoreAdapterDetail.do")
+    @POST("https://www.mall.example:443/shop/app/public/activity/queryScoreAdapterDetail.do")
     Observable<ResponsActivityScoreDetail> queryScoreAdapterDetail(
             @Field("masaId") String masaId
     );
     //广告位查询
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryAdvertPositionList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryAdvertPositionList.do")
     Observable<ResponsAdvertList> queryAdvertPositionList(
 
     );
     //广告列表查询
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryAdvertismentList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryAdvertismentList.do")
     Observable<ResponsAdvertSmentList> queryAdvertismentList(
             @Field("position") String position
 
     );
     //创建商品订单
-    @GET("http://www.mall.example:443/shop/app/private/mall/saveMallOrder.do")
+    @GET("https://www.mall.example:443/shop/app/private/mall/saveMallOrder.do")
     Observable<ResponseSaveMallOrder> saveMallOrder(
             @Query("goodsSpecItemStr")String goodsSpecItemStr,
             @Query("mgooId")String mgooId,
@@ -647,7 +647,7 @@ public interface TempAction {
 
     //支付宝支付
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/getAlipayInfo.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/getAlipayInfo.do")
     Observable<ResponseAlipayInfo> getAlipayInfo(
             @Field("museId")String museId,
             @Field("musePwd")String musePwd,
@@ -655,7 +655,7 @@ public interface TempAction {
     );
     //微信支付
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/getWxpayInfo.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/getWxpayInfo.do")
     Observable<ResponseWexinPayInfo> getWxpayInfo(
             @Field("museId")String museId,
             @Field("musePwd")String musePwd,
@@ -664,7 +664,7 @@ public interface TempAction {
     );
     //查询附近的商家
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/getNearMallStoreList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/getNearMallStoreList.do")
     Observable<ResponsLianMengShoppingList> getNearMallStoreList(
             @Field("mstoLng")String mstoLng,
             @Field("mstlat")String mstlat,
@@ -675,21 +675,21 @@ public interface TempAction {
 
     //推荐区列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryRecommendGoodsList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryRecommendGoodsList.do")
     Observable<ResponseQueryRecommendGoodsList> queryRecommendGoodsList(
             @Field("flag")String flag
 
     );
 
     //获取商品规格
-    @GET("http://www.mall.example:443/shop/app/public/mall/getGoodsSpec.do")
+    @GET("https://www.mall.example:443/shop/app/public/mall/getGoodsSpec.do")
     Observable<ResponseGetGoodsSpec> getGoodsSpec(
            @Query("mgooId") String mgooId
     );
 
     //我的推荐列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyRecommentList.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyRecommentList.do")
     Observable<ResponsMyRecommentList> qqueryMyRecommentList(
             @Field("museId")String museId,
             @Field("museOnlineTag")String museOnlineTag,
@@ -700,7 +700,7 @@ public interface TempAction {
 
     //活动兑换
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/activity/saveMallActivityOrder.do")
+    @POST("https://www.mall.example:443/shop/app/private/activity/saveMallActivityOrder.do")
     Observable<TempResponse> saveMallActivityOrder(
             @Field("masaId")String masaId,
             @Field("museId")String museId,
@@ -711,7 +711,7 @@ public interface TempAction {
     );
     //保存商家账户
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/seller/saveMallStoreAccount.do")
+    @POST("https://www.mall.example:443/shop/app/private/seller/saveMallStoreAccount.do")
     Observable<ResponseSaveMallStoreAccount> saveMallStoreAccount(
             @Field("museId")String museId,
             @Field("musePwd")String musePwd,
@@ -721,7 +721,7 @@ public interface TempAction {
     );
     //确认收货
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveConfirmReceipt.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveConfirmReceipt.do")
     Observable<TempResponse> saveConfirmReceipt(
             @Field("mordId")String mordId,
             @Field("museId")String museId,
@@ -731,7 +731,7 @@ public interface TempAction {
 
     //商品列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/area/queryMallGoodsList.do")
+    @POST("https://www.mall.example:443/shop/app/public/area/queryMallGoodsList.do")
     Observable<ResposeQueryMallGoodsList> queryMallGoodsList(
             @Field("typeId") String typeId,
             @Field("page") String page,
@@ -739,25 +739,25 @@ public interface TempAction {
     );
     //查询商品分类
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryMallMallGoodsType.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryMallMallGoodsType.do")
     Observable<ResponseQueryMallMallGoodsType> queryMallMallGoodsType(
             @Field("flag") String flag
     );
     //获取商品详细信息
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/getGoodsDetail.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/getGoodsDetail.do")
     Observable<ResponseGetGoodsDetail> getGoodsDetail(
             @Field("mgooId") String mgooId
     );
     //获取商品详情网页
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/getGoodsDetailWeb.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/getGoodsDetailWeb.do")
     Observable<TempAction> getGoodsDetailWeb(
             @Field("mgooId") String mgooId
     );
     //推荐店铺列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryRecommendStoreList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryRecommendStoreList.do")
     Observable<RecommendStore> queryRecommendStoreList(
             @Field("mstoAreaId")String mstoAreaId,
             @Field("storeTypeId")String storeTypeId
@@ -765,7 +765,7 @@ public interface TempAction {
 
     //获取我的活动
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/activity/queryMyActivity.do")
+    @POST("https://www.mall.example:443/shop/app/private/activity/queryMyActivity.do")
     Observable<ResponseQueryMyActivity> queryMyActivity(
             @Field("museId")String museId,
             @Field("museOnlineTag")String museOnlineTag,
@@ -775,7 +775,7 @@ public interface TempAction {
     );
     //获取推荐人详情
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyRecommentUserDetail.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyRecommentUserDetail.do")
     Observable<ResponsMyPersonRecommentDetail> queryMyRecommentUserDetail(
             @Field("memberId")String memberId,
             @Field("museId")String museId,
@@ -784,7 +784,7 @@ public interface TempAction {
     );
     //我推荐的会员列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/queryMyRecommenUserList.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/queryMyRecommenUserList.do")
     Observable<ResponsMyPersonRecommentList> queryMyRecommenUserList(
             @Field("museId")String museId,
             @Field("museOnlineTag")String museOnlineTag,
@@ -794,12 +794,12 @@ public interface TempAction {
     );
     //积分消费
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/saveScoreConsumption.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/saveScoreConsumption.do")
     Observable<ResponsScoreConsumption> saveScoreConsumption(
             @Field("museId")String museId
     );
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/saveScoreConsumption.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/saveScoreConsumption.do")
     Observable<ResponsScoreConsumption> saveScoreConsumption(
             @Field("museId")String museId,
             @Field("museOnlineTag")String museOnlineTag,
@@ -810,7 +810,7 @@ public interface TempAction {
 
     //查询店铺是否已收藏
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/getStoreCollectFlag.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/getStoreCollectFlag.do")
     Observable<TempResp> getStoreCollectFlag(
             @Field("museId")String museId,
             @Field("museOnlineTag")String museOnlineTag,
@@ -819,7 +819,7 @@ public interface TempAction {
     );
     //车库专区订单列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/area/queryMallOrderList.do")
+    @POST("https://www.mall.example:443/shop/app/private/area/queryMallOrderList.do")
     Observable<ResponsMallCarOrderList> queryCarMallOrderList(
             @Field("museId")String museId,
             @Field("museOnlineTag")String museOnlineTag,
@@ -829,7 +829,7 @@ public interface TempAction {
     );
     //商城订单列表
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/queryMallOrderList.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/queryMallOrderList.do")
     Observable<ResponsMallOrderList> queryMallOrderList(
             @Field("museId")String museId,
             @Field("museOnlineTag")String museOnlineTag,
@@ -840,7 +840,7 @@ public interface TempAction {
 
     //积分活动详情
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/activity/getScoreActivityDetail.do")
+    @POST("https://www.mall.example:443/shop/app/private/activity/getScoreActivityDetail.do")
     Observable<ResponsActivityDetailRecordList> getScoreActivityDetail(
             @Field("maorId")String maorId,
             @Field("museId")String museId,
@@ -849,7 +849,7 @@ public interface TempAction {
     );
     //我的积分活动
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/activity/queryMyScoreActivity.do")
+    @POST("https://www.mall.example:443/shop/app/private/activity/queryMyScoreActivity.do")
     Observable<ResponsActivityMyScoreRecordList> queryMyScoreActivity(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -859,7 +859,7 @@ public interface TempAction {
     );
     //提交反馈意见
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/system/suggestions.do?")
+    @POST("https://www.mall.example:443/shop/app/public/system/suggestions.do?")
     Observable<TempResponse> userFeedbackinfo(
             @Field("content") String content,
             @Field("phone") String phone,
@@ -867,13 +867,13 @@ public interface TempAction {
     );
     //活动转盘
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/toAppActivityDiscAdapter.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/toAppActivityDiscAdapter.do")
     Observable<TempResp> toAppActivityDiscAdapter(
         @Field("museId") String museId
 );
     //添加到/删除我的收藏
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveGoodsCollection.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveGoodsCollection.do")
     Observable<TempResponse> saveGoodsCollection(
         @Field("museId") String museId,
         @Field("musePwd") String musePwd,
@@ -883,7 +883,7 @@ public interface TempAction {
 );
     //查询是否收藏
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/getGoodsCollectFlag.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/getGoodsCollectFlag.do")
     Observable<TempResp> getGoodsCollectFlag(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -893,14 +893,14 @@ public interface TempAction {
     );
     //车库专区商品详情
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/area/queryGarageAreaGoodsDetail.do")
+    @POST("https://www.mall.example:443/shop/app/public/area/queryGarageAreaGoodsDetail.do")
     Observable<ResponseQueryGarageAreaGoodsDetail> queryGarageAreaGoodsDetail(
             @Field("mgooId") String mgooId
 
     );
     //商品加入购物车
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveMallCart.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveMallCart.do")
     Observable<TempResponse> saveMallCart(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -911,7 +911,7 @@ public interface TempAction {
     );
     //立即购买
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/area/saveGarageAreaOrder.do")
+    @POST("https://www.mall.example:443/shop/app/private/area/saveGarageAreaOrder.do")
     Observable<TempResp> saveGarageAreaOrder(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -921,7 +921,7 @@ public interface TempAction {
     );
     //商品评论
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveGoodsComment.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveGoodsComment.do")
     Observable<TempResp> saveGoodsComment(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -934,7 +934,7 @@ public interface TempAction {
 
     //删除/添加 我的商店收藏
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveStoreCollection.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveStoreCollection.do")
     Observable<TempResp> saveStoreCollection(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -945,7 +945,7 @@ public interface TempAction {
 
     //取消订单
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveCancelOrder.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveCancelOrder.do")
     Observable<TempResponse> saveCancelOrder(
             @Field("mordId") String mordId,
             @Field("museId") String museId,
@@ -955,7 +955,7 @@ public interface TempAction {
     );
     //查询购物车
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/queryMallCartList.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/queryMallCartList.do")
     Observable<ResponsCarList> queryMallCartList(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,
@@ -964,7 +964,7 @@ public interface TempAction {
 
     //查询附近商家
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/getNearMallStore.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/getNearMallStore.do")
     Observable<ResponseMapDataList> getNearMallStore(
             @Field("mstoAreaId") String mstoAreaId,
             @Field("mstoLng") String mstoLng,
@@ -972,7 +972,7 @@ public interface TempAction {
     );
     //删除购物车商品
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/saveDeleteMallCart.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/saveDeleteMallCart.do")
     Observable<TempResponse> saveDeleteMallCart(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -980,30 +980,30 @@ public interface TempAction {
             @Field("cartId") String cartId
     );
     //获取项目参数
-    @POST("http://www.mall.example:443/shop/app/public/system/getProjectArgsInfo.do")
+    @POST("https://www.mall.example:443/shop/app/public/system/getProjectArgsInfo.do")
     Observable<ResponsBilie> getProjectArgsInfo(
     );
     //查询版本信息
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/system/queryVerConfiguration.do")
+    @POST("https://www.mall.example:443/shop/app/public/system/queryVerConfiguration.do")
     Observable<ResponseUpdata> queryVerConfiguration(
             @Field("typeVer") String typeVer
     );
 
     //帮助中心
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryHelpCenterList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryHelpCenterList.do")
     Observable<ResponsHepltRecord> queryHelpCenterList(
             @Field("page") String page,
             @Field("pageSize") String pageSize
     );
     //常见问题列表
-    @GET("http://www.mall.example:443/shop/app/public/mall/faqList.do")
+    @GET("https://www.mall.example:443/shop/app/public/mall/faqList.do")
     Observable<ResponsefaqList> faqList(
     );
     //我的活动记录
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/activity/queryMyActivity.do")
+    @POST("https://www.mall.example:443/shop/app/private/activity/queryMyActivity.do")
     Observable<ResponsActivityZhuangpanRecordList> queryMyActivity(
             @Field("flag")String flag,
             @Field("museId") String museId,
@@ -1013,18 +1013,18 @@ public interface TempAction {
             @Field("pageSize") String pageSize
     );
     //获取商家分类数据
-    @GET("http://www.mall.example:443/shop/app/public/mall/queryMallStoreType.do")
+    @GET("https://www.mall.example:443/shop/app/public/mall/queryMallStoreType.do")
     Observable<ResponseQueryMallStoreType> queryMallStoreType(
     );
     //根据id获取店铺详情
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/queryMallStoreDetail.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/queryMallStoreDetail.do")
     Observable<ResponseQueryMallStoreDetail> queryMallStoreDetail(
             @Field("mstoId") String mstoId
     );
     //订单支付
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/payOrder.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/payOrder.do")
     Observable<TempResponse> payOrder(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -1035,7 +1035,7 @@ public interface TempAction {
             @Field("outTradeNo") String orderNum
     );
     //按订单状态查询订单列表
-    @GET("http://www.mall.example:443/shop/app/private/mall/queryMyOrderList.do")
+    @GET("https://www.mall.example:443/shop/app/private/mall/queryMyOrderList.do")
     Observable<ResponseQueryMyOrderList> queryMyOrderList(
             @Query("museId") String museId,
             @Query("musePwd") String musePwd,
@@ -1046,7 +1046,7 @@ public interface TempAction {
     );
     //订单详情
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/getOrderDetail.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/getOrderDetail.do")
     Observable<ResponseQueryStoreById> getOrderDetail(
             @Field("mordId") String mordId,
             @Field("museId") String museId,
@@ -1055,7 +1055,7 @@ public interface TempAction {
     );
     //专区订单详情
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/area/queryOrderDetail.do")
+    @POST("https://www.mall.example:443/shop/app/private/area/queryOrderDetail.do")
     Observable<ResponseQueryStoreById> queryOrderDetail(
             @Field("mordId") String mordId,
             @Field("museId") String museId,
@@ -1064,7 +1064,7 @@ public interface TempAction {
     );
     //重置支付密码
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/resetPayPassword.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/resetPayPassword.do")
     Observable<TempResponse> resetPayPassword(
             @Field("code") String code,
             @Field("museId") String museId,
@@ -1075,7 +1075,7 @@ public interface TempAction {
     );
     //修改支付密码
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/changePayPwd.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/changePayPwd.do")
     Observable<TempResponse> changePayPwd(
             @Field("museId") String museId,
             @Field("musePwd") String musePwd,
@@ -1084,7 +1084,7 @@ public interface TempAction {
             @Field("newPwd") String newPwd
     );
     //添加银行卡
-    @GET("http://www.mall.example:443/shop/app/private/buyer/saveAddMemberBank.do")
+    @GET("https://www.mall.example:443/shop/app/private/buyer/saveAddMemberBank.do")
     Observable<TempResponse> saveAddMemberBank(
             @Query("mbanCard") String mbanCard,
             @Query("mbanCardBack") String mbanCardBack,
@@ -1097,7 +1097,7 @@ public interface TempAction {
 
 
     //提现
-    @GET("http://www.mall.example:443/shop/app/private/buyer/saveMemberEpurseWithdraw.do")
+    @GET("https://www.mall.example:443/shop/app/private/buyer/saveMemberEpurseWithdraw.do")
     Observable<TempResponse> saveMemberEpurseWithdraw(
             @Query("bankId") String bankId,
             @Query("flag") String flag,
@@ -1107,7 +1107,7 @@ public interface TempAction {
             @Query("museOnlineTag") String museOnlineTag
     );
     //商家提现
-    @GET("http://www.mall.example:443/shop/app/private/seller/saveMemberEpurseWithdraw.do")
+    @GET("https://www.mall.example:443/shop/app/private/seller/saveMemberEpurseWithdraw.do")
     Observable<TempResponse> ShangjiasaveMemberEpurseWithdraw(
             @Query("bankId") String bankId,
             @Query("price") String price,
@@ -1117,7 +1117,7 @@ public interface TempAction {
     );
     //忘记支付密码-发送短信验证码
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/buyer/forgetPayPwdCode.do")
+    @POST("https://www.mall.example:443/shop/app/private/buyer/forgetPayPwdCode.do")
     Observable<TempResp> forgetPayPwdCode(
             @Field("phone") String phone,
             @Field("museId") String museId,
@@ -1125,7 +1125,7 @@ public interface TempAction {
             @Field("musePwd") String musePwd
     );
     //是否已经设置支付密码
-    @GET("http://www.mall.example:443/shop/app/private/buyer/hasPayPwd.do")
+    @GET("https://www.mall.example:443/shop/app/private/buyer/hasPayPwd.do")
     Observable<TempResp> hasPayPwd(
             @Query("museId") String museId,
             @Query("musePwd") String musePwd,
@@ -1133,7 +1133,7 @@ public interface TempAction {
     );
     //商品搜索
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/public/mall/getSearchList.do")
+    @POST("https://www.mall.example:443/shop/app/public/mall/getSearchList.do")
     Observable<ResponsSearchList> getSearchList(
             @Field("page") String page,
             @Field("pageSize") String pageSize,
@@ -1142,7 +1142,7 @@ public interface TempAction {
     );
     //购物车获取数量
     @FormUrlEncoded
-    @POST("http://www.mall.example:443/shop/app/private/mall/gerCartCount.do")
+    @POST("https://www.mall.example:443/shop/app/private/mall/gerCartCount.do")
     Observable<RecommendCartCount> gerCartCount(
             @Field("museId") String museId,
             @Field("museOnlineTag") String museOnlineTag,

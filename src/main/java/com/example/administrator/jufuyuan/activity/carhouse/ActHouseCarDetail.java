@@ -237,7 +237,7 @@ public class ActHouseCarDetail extends JFYActivity implements ViewActCarHouseDet
         }
         // Built outside the null checks, so the web detail still loads with the intent's ID when
         // the response has no goods.
-        url="http://www.mall.example:443/mallapp/app/public/mall/getGoodsDetailWeb.do?mgooId="+goodId;
+        url="https://www.mall.example:443/mallapp/app/public/mall/getGoodsDetailWeb.do?mgooId="+goodId;
         //加载富文本
         if (NullUtils.isNotEmpty(url)&&url != null && !url.equals("")) {
             if (mHelper == null) {

@@ -116,7 +116,7 @@ public class MallOrderCarListAdapter extends RecyclerView.Adapter<MallOrderCarLi
         }
         //图片
         if (!TextUtils.isEmpty(mListData.get(position).getMallOrderDetail().get(0).getMallGoods().getMgooImage())) {
-            holder.act_my_collect_compile_imageview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("http://files.example:443/store/common/file/download.do?storeFileName=" +
+            holder.act_my_collect_compile_imageview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("https://files.example:443/store/common/file/download.do?storeFileName=" +
                     mListData.get(position).getMallOrderDetail().get(0).getMallGoods().getMgooImage())));
         }
         //标题

@@ -86,7 +86,7 @@ import java.util.List;
 
             if(mListData.get(position).getMallOrderDetail().size()!=0){
                 if(!TextUtils.isEmpty(mListData.get(position).getMallOrderDetail().get(0).getMallGoods().getMgooImage())){
-                    holder.act_my_collect_compile_imageview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("http://www.mall-files.example:443/files/common/file/download.do?storeFileName="+mListData.get(position).getMallOrderDetail().get(0).getMallGoods().getMgooImage())));
+                    holder.act_my_collect_compile_imageview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("https://www.mall-files.example:443/files/common/file/download.do?storeFileName="+mListData.get(position).getMallOrderDetail().get(0).getMallGoods().getMgooImage())));
                 }
                 holder.item_act_home_my_collect_compile_shoptitle.setText(mListData.get(position).getMallOrderDetail().get(0).getMallGoods().getMgooName());
                 holder.item_act_home_my_collect_compile_content.setText(mListData.get(position).getMallOrderDetail().get(0).getModeSpec());

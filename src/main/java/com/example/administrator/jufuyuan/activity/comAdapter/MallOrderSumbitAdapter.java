@@ -48,7 +48,7 @@ import java.util.List;
         @Override
         public void onBindViewHolder(final MallOrderSumbitAdapter.ViewHolder holder, final int position) {
             if(!TextUtils.isEmpty(mListData.get(position).getMallGoods().getMgooImage())){
-                ImageLoader.getInstance().displayImage("http://www.mall-files.example:443/files/common/file/download.do?storeFileName="+mListData.get(position).getMallGoods().getMgooImage(),holder.pop_shopping_bag_goods);
+                ImageLoader.getInstance().displayImage("https://www.mall-files.example:443/files/common/file/download.do?storeFileName="+mListData.get(position).getMallGoods().getMgooImage(),holder.pop_shopping_bag_goods);
             }
             holder.pop_shopping_bag_title.setText(mListData.get(position).getMallGoods().getMgooName());
             holder.pop_shopping_bag_content.setText(mListData.get(position).getMcdeSpec());

@@ -80,7 +80,7 @@ public class MyActivityChenfangLeiViewAdapter extends RecyclerView.Adapter<MyAct
             holder.progress_tv.setText("x1");
         }
         if (NullUtils.isNotEmpty(mListData.get(position).getMgooImage())) {
-            holder.mImagview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("http://www.mall-server.example:443/mall/common/file/download.do?storeFileName=" + mListData.get(position).getMgooImage())));
+            holder.mImagview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("https://www.mall-server.example:443/mall/common/file/download.do?storeFileName=" + mListData.get(position).getMgooImage())));
         }
 
         setOnListtener(holder);

@@ -116,7 +116,7 @@ public class MyActivityEggViewAdapter extends RecyclerView.Adapter<MyActivityEgg
                 //去领奖
                 Intent intent = new Intent(mContext, WebViewActivity.class);
                 intent.putExtra("title", "领奖信息");
-                intent.putExtra("url", "http://www.mall-server.example:443/mall/app/public/activity/toAwardsUI.do?maorId=" + mListData.get(position).getMaloId());
+                intent.putExtra("url", "https://www.mall-server.example:443/mall/app/public/activity/toAwardsUI.do?maorId=" + mListData.get(position).getMaloId());
                 mContext.startActivity(intent);
 
             }

@@ -96,7 +96,7 @@ public class MyActivityScoreViewAdapter extends RecyclerView.Adapter<MyActivityS
             holder.mTextType.setText("未中奖");
         }
         if (NullUtils.isNotNull(mListData.get(position).getOrderImage())) {
-            holder.mImagview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("http://www.mall-server.example:443/mall/common/file/download.do?storeFileName=" + mListData.get(position).getOrderImage())));
+            holder.mImagview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("https://www.mall-server.example:443/mall/common/file/download.do?storeFileName=" + mListData.get(position).getOrderImage())));
         }
 
         holder.ordertitle_tv.setText(mListData.get(position).getOrderName());

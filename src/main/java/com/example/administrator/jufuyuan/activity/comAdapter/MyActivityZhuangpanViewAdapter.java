@@ -102,7 +102,7 @@ public class MyActivityZhuangpanViewAdapter extends RecyclerView.Adapter<MyActiv
             public void onClick(View v) {
                 Intent intent = new Intent(mContext,WebViewActivity.class);
                 intent.putExtra("title","领奖信息");
-                intent.putExtra("url", "http://www.mall.example:443/mall/app/public/activity/toAwardsUI.do?maorId="+mListData.get(position).getMaloId());
+                intent.putExtra("url", "https://www.mall.example:443/mall/app/public/activity/toAwardsUI.do?maorId="+mListData.get(position).getMaloId());
                 mContext.startActivity(intent);
             }
         });

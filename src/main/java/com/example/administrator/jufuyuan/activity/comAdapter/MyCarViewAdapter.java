@@ -62,7 +62,7 @@ public class MyCarViewAdapter extends RecyclerView.Adapter<MyCarViewAdapter.View
 
         holder.shopping_title.setText(mListData.get(position).getMallGoods().getMgooName());
         if (NullUtils.isNotNull(mListData.get(position).getMallGoods().getMgooImage())) {
-            holder.shopping_imagview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("http://www.mall.example:443/mall/common/file/download.do?storeFileName="
+            holder.shopping_imagview.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("https://www.mall.example:443/mall/common/file/download.do?storeFileName="
                     + mListData.get(position).getMallGoods().getMgooImage())));
         }
         holder.shopping_newpirce.setText("￥" + mListData.get(position).getMallGoods().getMgooOrigPrice());

@@ -65,7 +65,7 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.View
     @Override
     public void onBindViewHolder(MyCollectAdapter.ViewHolder holder, final int position) {
         if (NullUtils.isNotNull(mListData.get(position).getImage())) {
-            Uri uri = Uri.parse("http://www.mall.example:443/jufuyuan/common/file/download.do?storeFileName=" + mListData.get(position).getImage());
+            Uri uri = Uri.parse("https://www.mall.example:443/jufuyuan/common/file/download.do?storeFileName=" + mListData.get(position).getImage());
             //图片压缩
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setResizeOptions(new ResizeOptions(150, 150))

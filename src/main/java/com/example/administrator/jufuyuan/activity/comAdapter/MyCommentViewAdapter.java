@@ -75,7 +75,7 @@ public class MyCommentViewAdapter extends RecyclerView.Adapter<MyCommentViewAdap
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
         //图片加载
-        Uri newUri = Uri.parse(BaseUriConfig.makeImageUrl("http://www.mall.example:443/jufuyuan/common/file/download.do?storeFileName="+mListData.get(position).getMemberUser().getMuseImage()));
+        Uri newUri = Uri.parse(BaseUriConfig.makeImageUrl("https://www.mall.example:443/jufuyuan/common/file/download.do?storeFileName="+mListData.get(position).getMemberUser().getMuseImage()));
         holder.mTextView.setImageURI(newUri);
 
 

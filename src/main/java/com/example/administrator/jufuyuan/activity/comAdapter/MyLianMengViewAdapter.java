@@ -74,7 +74,7 @@ public class MyLianMengViewAdapter extends RecyclerView.Adapter<MyLianMengViewAd
 
 
         if (!TextUtils.isEmpty(mListData.get(position).getMstoImage())) {
-            Uri uri = Uri.parse("http://www.mall.example:443/jufuyuan/common/file/download.do?storeFileName=" + mListData.get(position).getMstoImage());
+            Uri uri = Uri.parse("https://www.mall.example:443/jufuyuan/common/file/download.do?storeFileName=" + mListData.get(position).getMstoImage());
             //图片压缩
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setResizeOptions(new ResizeOptions(150, 150))

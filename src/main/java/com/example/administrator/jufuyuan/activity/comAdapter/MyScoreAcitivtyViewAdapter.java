@@ -67,7 +67,7 @@ public class MyScoreAcitivtyViewAdapter extends RecyclerView.Adapter<MyScoreAcit
         // the image it showed before.
         if (NullUtils.isNotNull(mListData.get(position).getMasaImage())) {
             // The file name is appended to the query as is, and the image is decoded at 150x150.
-            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse("http://www.images.example:443/app/common/file/download.do?storeFileName=" + mListData.get(position).getMasaImage()))
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse("https://www.images.example:443/app/common/file/download.do?storeFileName=" + mListData.get(position).getMasaImage()))
                     .setResizeOptions(new ResizeOptions(150, 150)).setAutoRotateEnabled(true);
             // Passing the old controller lets Fresco reuse it when the row is rebound.
             PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder().

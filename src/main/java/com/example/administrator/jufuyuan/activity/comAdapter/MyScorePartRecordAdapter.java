@@ -66,7 +66,7 @@ public class MyScorePartRecordAdapter extends RecyclerView.Adapter<MyScorePartRe
         // No image name leaves the recycled row's previous image in place.
         if (NullUtils.isNotNull(mListData.get(position).getMuseImage())) {
             // The file name is appended unencoded, and the image is decoded at 100x100.
-            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse("http://www.images.example:443/app/common/file/download.do?storeFileName=" + mListData.get(position).getMuseImage()))
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse("https://www.images.example:443/app/common/file/download.do?storeFileName=" + mListData.get(position).getMuseImage()))
                     .setResizeOptions(new ResizeOptions(100, 100)).setAutoRotateEnabled(true);
             PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder().
                     setOldController(holder.mycollect_tu.getController()).setImageRequest(requestBuilder.build()).build();

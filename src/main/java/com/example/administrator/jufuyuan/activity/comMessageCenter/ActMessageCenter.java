@@ -224,7 +224,7 @@ public class ActMessageCenter extends TempActivity implements ViewActMyMessagePw
             public void onItemClick(View v, int position) {
                 Intent intent = new Intent(ActMessageCenter.this, WebViewActivity.class);
                 intent.putExtra("title", "消息详情");
-                intent.putExtra("url", "http://www.mall.example:443/mall/app/private/mall/queryMallMessageDetail.do?museId=" + TempLoginConfig.sf_getSueid() + "&musePwd=" + TempLoginConfig.sf_getPassWord() + "&museOnlineTag=" + TempLoginConfig.sf_getOnLineKey() + "&mmesId=" + mListData.get(position).getMmesId() + "&mmTypeTwo=" + mListData.get(position).getMmTypeTwo());
+                intent.putExtra("url", "https://www.mall.example:443/mall/app/private/mall/queryMallMessageDetail.do?museId=" + TempLoginConfig.sf_getSueid() + "&musePwd=" + TempLoginConfig.sf_getPassWord() + "&museOnlineTag=" + TempLoginConfig.sf_getOnLineKey() + "&mmesId=" + mListData.get(position).getMmesId() + "&mmTypeTwo=" + mListData.get(position).getMmTypeTwo());
                 startActivity(intent);
 
             }

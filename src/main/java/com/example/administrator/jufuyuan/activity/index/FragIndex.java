@@ -334,7 +334,7 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
 
                 if (TempLoginConfig.sf_getLoginState()) {
 
-                    startActivity(new Intent(getContext(), ActWeb.class).putExtra("imageSrc", "http://203.0.113.10:443/jufuyuan/app/public/mall/toAppActivityDiscAdapter.do?museId=" + TempLoginConfig.sf_getSueid()));
+                    startActivity(new Intent(getContext(), ActWeb.class).putExtra("imageSrc", "https://203.0.113.10:443/jufuyuan/app/public/mall/toAppActivityDiscAdapter.do?museId=" + TempLoginConfig.sf_getSueid()));
 
                 } else {
                     startActivity(new Intent(getContext(), ActLogin.class));
@@ -344,7 +344,7 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
             case R.id.huodong_jindan_layout://砸金蛋
                 if (TempLoginConfig.sf_getLoginState()) {
 
-                    startActivity(new Intent(getContext(), ActWeb.class).putExtra("imageSrc", "http://203.0.113.10:443/jufuyuan/app/public/mall/toAppActivityEggAdapter.do?museId=" + TempLoginConfig.sf_getSueid()));
+                    startActivity(new Intent(getContext(), ActWeb.class).putExtra("imageSrc", "https://203.0.113.10:443/jufuyuan/app/public/mall/toAppActivityEggAdapter.do?museId=" + TempLoginConfig.sf_getSueid()));
 
                 } else {
                     startActivity(new Intent(getContext(), ActLogin.class));

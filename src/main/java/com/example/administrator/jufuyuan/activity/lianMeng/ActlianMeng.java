@@ -364,7 +364,7 @@ public class ActlianMeng extends TempActivity implements ViewActLianMengI {
           tuijian_shopname_tv.setText("店铺名称");
         }
         if (NullUtils.isNotEmpty(rowsEntity.getMstoImage())) {
-          String urlthun = "http://www.mall-service.example:443/mall/common/file/download.do?storeFileName=" + rowsEntity.getMstoImage();
+          String urlthun = "https://www.mall-service.example:443/mall/common/file/download.do?storeFileName=" + rowsEntity.getMstoImage();
           ImageLoader.getInstance().displayImage(urlthun, tuijian_image_iv);
         } else {
           tuijian_image_iv.setImageResource(R.drawable.temp_image_default);

@@ -109,7 +109,7 @@ public class FragMycenter extends TempFragment implements ViewActMycenterI {
             // The avatar loads only when a stored head file name exists. Otherwise the image
             // already in the view stays.
             if (NullUtils.isNotEmpty(TempLoginConfig.sf_getUserHead())) {
-                ImageLoader.getInstance().displayImage("http://www.shop-host.example:443/app/common/file/download.do?storeFileName="+ TempLoginConfig.sf_getUserHead(), myinfoIv);
+                ImageLoader.getInstance().displayImage("https://www.shop-host.example:443/app/common/file/download.do?storeFileName="+ TempLoginConfig.sf_getUserHead(), myinfoIv);
             }
             if (NullUtils.isNotEmpty(TempLoginConfig.sf_getNickName())) {
                 myinfoTv.setText(TempLoginConfig.sf_getNickName());

@@ -91,7 +91,7 @@ public class AdapterTuijianGridview extends BaseAdapter {
             // The stored name is appended as storeFileName to the fixed download address, then
             // passed to makeImageUrl; for example "a.jpg" gives
             // "...download.do?storeFileName=a.jpg".
-            holder.tuijian_image_iv.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("http://www.store.example:443/app/common/file/download.do?storeFileName="+tuijianDatalist.get(position).getMstoImage())));
+            holder.tuijian_image_iv.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("https://www.store.example:443/app/common/file/download.do?storeFileName="+tuijianDatalist.get(position).getMstoImage())));
         }else{
             holder.tuijian_image_iv.setImageResource(R.mipmap.nav13);
         }

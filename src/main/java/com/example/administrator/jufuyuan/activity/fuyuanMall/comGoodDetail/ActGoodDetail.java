@@ -250,7 +250,7 @@ public class ActGoodDetail extends JFYActivity implements ViewActGoodDetailI {
     private void initWebView() {
         act_web.setBackgroundColor(getResources().getColor(R.color.color_f4f4f4));
         mHelper = new WebHelper(act_web, this);
-        mHelper.loadWeb("http://www.mall.example:443/shop/app/public/mall/getGoodsDetailWeb.do?mgooId=" + goodId);
+        mHelper.loadWeb("https://www.mall.example:443/shop/app/public/mall/getGoodsDetailWeb.do?mgooId=" + goodId);
     }
 
     private void initRcvComment(BetterRecyclerView lv) {

@@ -463,7 +463,7 @@ public class ActGps extends TempActivity implements EasyPermissions.PermissionCa
         final View view = inflater.inflate(R.layout.pokemon_genius_icon, null);
         SimpleDraweeView iv_user = (SimpleDraweeView) view.findViewById(R.id.face_simple);
         if (!TextUtils.isEmpty(url)) {
-            Uri imageUri = Uri.parse("http://www.shop-host.example:443/app/common/file/download.do?storeFileName=" + url);
+            Uri imageUri = Uri.parse("https://www.shop-host.example:443/app/common/file/download.do?storeFileName=" + url);
             iv_user.setImageURI(imageUri);
         }
         return view;

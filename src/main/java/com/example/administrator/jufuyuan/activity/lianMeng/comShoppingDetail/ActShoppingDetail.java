@@ -165,7 +165,7 @@ public class ActShoppingDetail extends JFYActivity implements ViewActShoppingDet
         // only a toast. The loading bubble below is still shown.
         if (NullUtils.isNotEmpty(shoppingId)) {
             mPre.queryMallStoreDetail(shoppingId);
-            initWebView(this, "http://www.mall-app.example:443/shopapp/app/public/mall/queryMallStoreDetailWeb.do?mstoId=" + shoppingId);
+            initWebView(this, "https://www.mall-app.example:443/shopapp/app/public/mall/queryMallStoreDetailWeb.do?mstoId=" + shoppingId);
             // The favorite flag is queried only when logged in; a guest keeps the empty collect
             // icon.
             if (TempLoginConfig.sf_getLoginState()) {

@@ -122,7 +122,7 @@ public class ActMoreSettings extends TempActivity implements ViewActMoreSettings
             case R.id.act_more_settings_info_layout://关于我们
                 Intent intent=new Intent(this,ActAboutUs.class);
                 intent.putExtra("title","关于我们");
-                intent.putExtra("url", "http://www.mall.example:443/mall/app/public/mall/queryProject.do");
+                intent.putExtra("url", "https://www.mall.example:443/mall/app/public/mall/queryProject.do");
                 startActivity(intent);
                 break;
             case R.id.act_home_tuichu_btn:

@@ -86,7 +86,7 @@ public class ActStoreCenter extends TempActivity implements ViewActStorePwI {
         // The avatar loads only when a head file name is stored. The name is appended as the
         // storeFileName query value.
         if (NullUtils.isNotEmpty(TempLoginConfig.sf_getUserHead())) {
-            ImageLoader.getInstance().displayImage("http://www.files-host.example:443/app/common/file/download.do?storeFileName=" + TempLoginConfig.sf_getUserHead(), myinfo_iv);
+            ImageLoader.getInstance().displayImage("https://www.files-host.example:443/app/common/file/download.do?storeFileName=" + TempLoginConfig.sf_getUserHead(), myinfo_iv);
         }
         if (NullUtils.isNotEmpty(TempLoginConfig.sf_getUserName())) {
             store_center_name.setText(TempLoginConfig.sf_getNickName());

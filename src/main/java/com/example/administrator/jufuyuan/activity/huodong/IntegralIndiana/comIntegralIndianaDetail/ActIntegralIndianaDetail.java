@@ -273,13 +273,13 @@ public class ActIntegralIndianaDetail extends JFYActivity  implements ViewActInd
             case R.id.detail_ly_imaview:
                 //活动的图文介绍
                 startActivity(new Intent(this, WebViewActivity.class)
-                        .putExtra("url", "http://www.mall.example:443/mall/app/public/activity/toAppActivityScoreDetail.do?masaId=" + masaId)
+                        .putExtra("url", "https://www.mall.example:443/mall/app/public/activity/toAppActivityScoreDetail.do?masaId=" + masaId)
                         .putExtra("title", "图文详情"));
                 break;
             case R.id.detail_ly_guize:
                 //参与规则
                 startActivity(new Intent(this, WebViewActivity.class)
-                        .putExtra("url", "http://www.mall.example:443/mall/app/public/activity/toAppActivityScoreRule.do?masaId=" + masaId)
+                        .putExtra("url", "https://www.mall.example:443/mall/app/public/activity/toAppActivityScoreRule.do?masaId=" + masaId)
                         .putExtra("title", "参与规则"));
                 break;
             case R.id.bottom_good_detail_buy:

@@ -373,7 +373,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
         item_act_home_my_detail_compile_time.setText(data.getResult().getMordCreateTime());
         item_act_home_my_detail_compile_beizhu.setText(data.getResult().getMordRemark());
         if (type.equals("1")){
-            ImageLoader.getInstance().displayImage("http://www.shop.example:443/mall/common/file/download.do?storeFileName=" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooImage(), act_my_collect_goods_imageview);
+            ImageLoader.getInstance().displayImage("https://www.shop.example:443/mall/common/file/download.do?storeFileName=" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooImage(), act_my_collect_goods_imageview);
             item_act_home_my_collect_goods_shoptitle.setText(data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooName());
             item_act_home_my_collect_goods_content.setText(data.getResult().getMallOrderDetail().get(0).getModeSpec());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());
@@ -507,7 +507,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
         item_act_home_my_detail_compile_time.setText(data.getResult().getMordCreateTime());
         item_act_home_my_detail_compile_beizhu.setText(data.getResult().getMordRemark());
         if (type.equals("1")){
-            ImageLoader.getInstance().displayImage("http://www.shop.example:443/mall/common/file/download.do?storeFileName=" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooImage(), act_my_collect_goods_imageview);
+            ImageLoader.getInstance().displayImage("https://www.shop.example:443/mall/common/file/download.do?storeFileName=" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooImage(), act_my_collect_goods_imageview);
             item_act_home_my_collect_goods_shoptitle.setText(data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooName());
             item_act_home_my_collect_goods_content.setText(data.getResult().getMallOrderDetail().get(0).getModeSpec());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());
@@ -528,7 +528,7 @@ public class OrderDetail extends TempActivity implements ViewActOrderShopDetailI
                 goods_btn_pay.setVisibility(View.VISIBLE);
                 act_order_detail_person_data.setVisibility(View.GONE);
             }
-            ImageLoader.getInstance().displayImage("http://www.shop.example:443/mall/common/file/download.do?storeFileName=" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooImage(), act_my_collect_compile_imageview);
+            ImageLoader.getInstance().displayImage("https://www.shop.example:443/mall/common/file/download.do?storeFileName=" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooImage(), act_my_collect_compile_imageview);
             item_act_home_my_collect_compile_title.setText(data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooName());
             item_act_home_my_collect_compile_content.setText(data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooContent());
             item_act_home_my_collect_goodsnewprice.setText("￥" + data.getResult().getMallOrderDetail().get(0).getMallGoods().getMgooOrigPrice());

@@ -36,7 +36,7 @@ public class ActAboutUs extends TempActivity {
     WebView mWebView;
     private WebHelper mHelper;
 
-    private String mUrl=TempRemoteApiFactory.onServer("http://www.aboutapp.example:443/portal/app/public/system/aboutUsWeb.do");
+    private String mUrl=TempRemoteApiFactory.onServer("https://www.aboutapp.example:443/portal/app/public/system/aboutUsWeb.do");
 
     @Bind(R.id.act_aboutus_company_address)
     TextView act_aboutus_company_address;

@@ -241,7 +241,7 @@ public class ActHelpCenter extends TempActivity implements ViewActHelpCenterPwI,
 
                     // The tapped row's shceId is appended as the query parameter of the detail
                     // page.
-                    intent.putExtra("url","http://www.shop.example:443/jufuyuan/app/public/system/helpCenterDetail.do?shceId="+mListData.get(position).getShceId());
+                    intent.putExtra("url","https://www.shop.example:443/jufuyuan/app/public/system/helpCenterDetail.do?shceId="+mListData.get(position).getShceId());
                     ActHelpCenter.this.startActivity(intent);
 
             }

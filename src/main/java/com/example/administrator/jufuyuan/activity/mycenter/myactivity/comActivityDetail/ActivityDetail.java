@@ -119,7 +119,7 @@ public class ActivityDetail extends TempActivity implements ViewActivityDetailPw
             case R.id.goods_btn_lingjian:
                 Intent intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("title", "领奖信息");
-                intent.putExtra("url", "http://www.mall.example:443/mall/app/public/activity/toAwardsUI.do?maorId=" + maorId);
+                intent.putExtra("url", "https://www.mall.example:443/mall/app/public/activity/toAwardsUI.do?maorId=" + maorId);
                 startActivity(intent);
 
                 break;
@@ -164,7 +164,7 @@ public class ActivityDetail extends TempActivity implements ViewActivityDetailPw
         item_act_home_my_detail_compile_number.setText(data.getResult().getOrder().getMaorNo());
         item_act_home_my_detail_compile_time.setText(data.getResult().getOrder().getMaorCreateTime());
         if (NullUtils.isNotNull(data.getResult().getOrder().getMallActScoreAdapter().getMasaImage())) {
-            ImageLoader.getInstance().displayImage("http://www.mall.example:443/mall/common/file/download.do?storeFileName=" + data.getResult().getOrder().getMallActScoreAdapter().getMasaImage(), detail_imagevew);
+            ImageLoader.getInstance().displayImage("https://www.mall.example:443/mall/common/file/download.do?storeFileName=" + data.getResult().getOrder().getMallActScoreAdapter().getMasaImage(), detail_imagevew);
         }
         maorId = data.getResult().getOrder().getMaorId();
         ordertitle_tv.setText(data.getResult().getOrder().getMallActScoreAdapter().getMasaName());

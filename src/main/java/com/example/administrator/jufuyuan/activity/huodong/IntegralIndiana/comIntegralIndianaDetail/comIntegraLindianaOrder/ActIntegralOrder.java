@@ -224,7 +224,7 @@ public class ActIntegralOrder extends TempActivity implements ViewActIndianDetai
     @Override
     public void MyScoreRecordSuccess(ResponsActivityScoreDetail data) {
         if(NullUtils.isNotNull(data.getResult().getAdapter().getMasaImage())){
-            ImageLoader.getInstance().displayImage("http://files.example:443/app/common/file/download.do?storeFileName="+data.getResult().getAdapter().getMasaImage(),shopping_imagview);
+            ImageLoader.getInstance().displayImage("https://files.example:443/app/common/file/download.do?storeFileName="+data.getResult().getAdapter().getMasaImage(),shopping_imagview);
         }
         shopping_title.setText(data.getResult().getAdapter().getMasaName());//标题
         shopping_score.setText(data.getResult().getAdapter().getMasaScore());//参与积分
