@@ -1,5 +1,8 @@
 package com.example.administrator.jufuyuan;
 
+import android.app.Dialog;
+import android.os.Looper;
+
 import com.example.administrator.jufuyuan.activity.mycenter.comPassword.ActPassWordMagagment;
 import com.example.administrator.jufuyuan.activity.mycenter.comPassword.comLoginPassword.ActResetloginPassword;
 import com.example.administrator.jufuyuan.activity.mycenter.comPassword.comPasswordPay.ActPasswordPay;
@@ -11,10 +14,12 @@ import com.lf.tempcore.tempConfig.TempLoginConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 20: change the login password, set / change / reset the pay password. */
 public class PasswordJobTest extends JobTestBase {
@@ -158,5 +163,20 @@ public class PasswordJobTest extends JobTestBase {
         click(reset, R.id.act_register_btn);
         await(reset::isFinishing);
         await(changePay("333333", "111111", "111111")::isFinishing);
+    }
+
+    @Test
+    public void aCodeThatComesAfterLeavingShowsNoDialog() {
+        logIn(BUYER, PASSWORD);
+        ActRegisterPasswordPay reset = Robolectric.buildActivity(ActRegisterPasswordPay.class).setup().get();
+        type(reset, R.id.act_register_phone, BUYER);
+        shadowOf(Looper.getMainLooper()).idle();
+        reset.findViewById(R.id.act_register_get_code).performClick();
+        reset.finish(); // the user goes back before the code comes
+        await(() -> server.lastSmsCode(BUYER) != null);
+        settle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing() && texts(d).contains("验证码已发送，请注意查收"));
+        }
     }
 }

@@ -176,6 +176,8 @@ public class ActForgetPw extends TempActivity implements ViewActForgetPwI{
      */
     @Override
     public void showDialog() {
+        // A code that comes after the screen is left shows nothing.
+        if (isFinishing()) return;
         tempTimeUtil.start();
         new AlertDialog.Builder(ActForgetPw.this)
                 .setMessage("验证码已发送，请注意查收")

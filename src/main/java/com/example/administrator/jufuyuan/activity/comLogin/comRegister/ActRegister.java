@@ -298,6 +298,8 @@ public class ActRegister extends TempActivity implements ViewActRegisterI {
 
     @Override
     public void showDialog() {
+        // A code that comes after the screen is left shows nothing.
+        if (isFinishing()) return;
         tempTimeUtil.start();
         new AlertDialog.Builder(this).
                 setMessage("验证码已发送，请注意查收").setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -151,6 +151,8 @@ public class ActRegisterPasswordPay extends TempActivity implements ViewActpayRe
      */
     @Override
     public void showDialog() {
+        // A code that comes after the screen is left shows nothing.
+        if (isFinishing()) return;
         //从获取验证码到 再次获取的时间为1分钟
         tempTimeUtil.start();
         // The OK button only dismisses the dialog.
