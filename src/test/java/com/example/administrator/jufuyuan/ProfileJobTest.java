@@ -69,6 +69,16 @@ public class ProfileJobTest extends JobTestBase {
     }
 
     @Test
+    public void theDateSheetConfirmedUnmovedKeepsTheBirthday() {
+        logIn(BUYER, PASSWORD);
+        ActMyinfo info = Robolectric.buildActivity(ActMyinfo.class).setup().get();
+        await(() -> "1990-01-01".equals(text(info, R.id.act_personal_info_birthday)));
+        click(info, R.id.birthday_layout);
+        inSheet(R.id.pop_choose_date_ok);
+        assertEquals("1990-01-01", text(info, R.id.act_personal_info_birthday));
+    }
+
+    @Test
     public void saveNeedsRealNameValidIdAndLogin() {
         ActMyinfo info = Robolectric.buildActivity(ActMyinfo.class).setup().get();
         click(info, R.id.myinfo_save_bn);

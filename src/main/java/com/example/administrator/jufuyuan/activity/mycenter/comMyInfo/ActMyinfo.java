@@ -260,8 +260,9 @@ public class ActMyinfo extends TempActivity implements TempPKHandler,ViewActMyIn
         view.findViewById(R.id.pop_choose_date_ok).setOnClickListener(clickListener);
         setDatePickerDividerColor(datePicker);
         // DatePicker months are 0-based, so 1 is added and both month and day are zero-padded.
-        // Year 1990, monthOfYear 4, day 7 gives "1990-05-07". mData changes only when the user
-        // moves the picker, and it keeps its value across later openings.
+        // Year 1990, monthOfYear 4, day 7 gives "1990-05-07". mData starts as the date the picker
+        // opens on and changes when the user moves the picker.
+        mData = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(mCalendar.getTime());
         datePicker.init(mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH), mCalendar.get(Calendar.DAY_OF_MONTH),
                 new DatePicker.OnDateChangedListener() {
                     @Override
@@ -329,8 +330,7 @@ public class ActMyinfo extends TempActivity implements TempPKHandler,ViewActMyIn
                     if (mChooseDate != null & mChooseDate.isShowing()) mChooseDate.dismiss();
                     break;
                 case R.id.pop_choose_date_ok:
-                    // Confirming without moving the picker leaves mData empty, so today's date is
-                    // used even when the picker showed an existing birthday.
+                    // mData is the date the picker shows.
                     museBirthday = mData;
                     if (TextUtils.isEmpty(mData)) {
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -499,13 +499,13 @@ public class ActMyinfo extends TempActivity implements TempPKHandler,ViewActMyIn
 
         xingming_layout.setText(museTrueName);
         cardeid_layout.setText(museIdentId);
-        // A non-empty real name locks the ID field, and a non-empty ID number locks the name
+        // A non-empty real name locks the name field, and a non-empty ID number locks the ID
         // field, against further editing.
         if(!TextUtils.isEmpty(museTrueName)){
-            cardeid_layout.setFocusable(false);
+            xingming_layout.setFocusable(false);
         }
         if(!TextUtils.isEmpty(museIdentId)){
-            xingming_layout.setFocusable(false);
+            cardeid_layout.setFocusable(false);
         }
     }
 
