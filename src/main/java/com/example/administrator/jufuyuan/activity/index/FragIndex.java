@@ -451,7 +451,7 @@ public class FragIndex extends TempFragment implements ViewFragIndexI {
 
     @Override
     public void queryHotGoodsListSuccess(ResponseHotGoods data) {
-        if (data.getResult().getRows() == null || data.getResult().getRows().size() == 0) {
+        if (data.getResult().getRows() == null || data.getResult().getRows().size() < 3) {
             return;
         }
         hotGoodIds = new ArrayList<>();
