@@ -85,7 +85,7 @@ public class ActWeb extends TempActivity {
     public static void startActivityIntent(Context context, String title, String url) {
         Intent starter = new Intent(context, ActWeb.class);
         starter.putExtra("title", title);
-        starter.putExtra("url", url);
+        starter.putExtra("imageSrc", url);
         context.startActivity(starter);
     }
 
