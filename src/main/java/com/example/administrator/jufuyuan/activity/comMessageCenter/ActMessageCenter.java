@@ -162,7 +162,8 @@ public class ActMessageCenter extends TempActivity implements ViewActMyMessagePw
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) --ALLSUM;
     }
 
     @Override

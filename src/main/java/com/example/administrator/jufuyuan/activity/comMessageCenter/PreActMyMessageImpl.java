@@ -38,6 +38,7 @@ public class PreActMyMessageImpl implements PreaActMyMessagePwI {
             public void onError(Throwable e) {
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
+                    mViewActForgetI.showConntectError();
                 }
             }
         });

@@ -201,7 +201,8 @@ public class ActSearch extends TempActivity implements ViewActSearchPwI, BGARefr
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM -= 1;
     }
 
     @Override

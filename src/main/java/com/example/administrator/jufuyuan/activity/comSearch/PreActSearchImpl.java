@@ -43,7 +43,10 @@ public class PreActSearchImpl implements PreActSearchPwI {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActForgetI != null) mViewActForgetI.dismissPro();
+                        if (mViewActForgetI != null) {
+                            mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
+                        }
                     }
                 });
 

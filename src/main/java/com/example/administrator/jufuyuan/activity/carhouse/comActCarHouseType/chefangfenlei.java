@@ -255,6 +255,8 @@ public class chefangfenlei extends TempActivity implements ViewActCarHouseTypeI,
 
     @Override
     public void showConntectError() {
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
         showConnectedFaildToast();
     }
 

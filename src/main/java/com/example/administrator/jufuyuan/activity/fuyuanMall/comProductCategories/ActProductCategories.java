@@ -317,6 +317,8 @@ public class ActProductCategories extends TempActivity implements TempPullableVi
 
     @Override
     public void showConntectError() {
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM -= 1;
     }
 
     @Override

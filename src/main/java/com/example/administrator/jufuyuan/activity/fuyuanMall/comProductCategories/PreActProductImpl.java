@@ -32,8 +32,8 @@ public class PreActProductImpl implements PreActProductPwI{
             }
             @Override
             public void onCompleted() {
-                // Progress is dismissed on both completion and error. The error path shows no
-                // message.
+                // Progress is dismissed on both completion and error. The error path also calls
+                // showConntectError.
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
                 }
@@ -43,6 +43,7 @@ public class PreActProductImpl implements PreActProductPwI{
             public void onError(Throwable e) {
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
+                    mViewActForgetI.showConntectError();
                 }
             }
         });

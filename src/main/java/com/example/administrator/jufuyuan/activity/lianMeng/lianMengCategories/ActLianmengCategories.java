@@ -319,7 +319,8 @@ public class ActLianmengCategories extends TempActivity implements TempPullableV
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
     @Override

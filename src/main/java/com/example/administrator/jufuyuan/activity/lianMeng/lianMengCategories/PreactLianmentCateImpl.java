@@ -49,6 +49,7 @@ public class PreactLianmentCateImpl implements PreActLianmentCatePwI {
                     @Override
                     public void onError(Throwable throwable) {if (mViewActForgetI != null) {
                         mViewActForgetI.dismissPro();
+                        mViewActForgetI.showConntectError();
                     }
 
                     }
@@ -82,6 +83,7 @@ public class PreactLianmentCateImpl implements PreActLianmentCatePwI {
                     @Override
                     public void onError(Throwable throwable) {if (mViewActForgetI != null) {
                         mViewActForgetI.dismissPro();
+                        mViewActForgetI.showConntectError();
                     }
 
                     }

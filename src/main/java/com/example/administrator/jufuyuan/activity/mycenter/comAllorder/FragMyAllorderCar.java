@@ -121,7 +121,8 @@ public class FragMyAllorderCar extends TempFragment implements ViewFragMyAllGood
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
     @Override

@@ -90,7 +90,8 @@ public class FragMyAllorderGoods extends TempFragment implements ViewFragMyAllGo
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
     @Override

@@ -51,6 +51,7 @@ public class PreFragMyAllGoodsImpl implements PreFragMyAllGoodsPwI {
                     public void onError(Throwable e) {
                         if (null != mViewActForgetI) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
                         }
                     }
                 });
@@ -88,6 +89,7 @@ public class PreFragMyAllGoodsImpl implements PreFragMyAllGoodsPwI {
                     public void onError(Throwable e) {
                         if (null != mViewActForgetI) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
                         }
                     }
                 });

@@ -302,7 +302,8 @@ public class ActFAteCoin extends TempActivity implements ViewActMyFatecoinPwI, B
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
 

@@ -44,11 +44,11 @@ public class PreactrMyFatecoinImpl implements PreActMyFatecoinPwI {
                 }
             }
 
-            // An error only hides progress; no message reaches the view.
             @Override
             public void onError(Throwable e) {
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
+                    mViewActForgetI.showConntectError();
                 }
             }
         });

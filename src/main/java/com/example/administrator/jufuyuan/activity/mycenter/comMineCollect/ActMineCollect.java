@@ -222,7 +222,8 @@ public class ActMineCollect extends TempActivity implements ViewActMyCollectPwI,
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
     @Override

@@ -42,6 +42,7 @@ public class PreActMyCollectImpl implements PreActMyCollectPwI {
             public void onError(Throwable e) {
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
+                    mViewActForgetI.showConntectError();
                 }
             }
         });

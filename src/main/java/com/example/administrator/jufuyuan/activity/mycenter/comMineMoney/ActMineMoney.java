@@ -250,7 +250,8 @@ public class ActMineMoney extends TempActivity implements ViewActMyMoneyPwI, BGA
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
     @Override

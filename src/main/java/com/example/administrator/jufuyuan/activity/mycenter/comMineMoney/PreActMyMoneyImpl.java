@@ -43,6 +43,7 @@ public class PreActMyMoneyImpl implements PreActMyMoneyPwI {
             public void onError(Throwable e) {
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
+                    mViewActForgetI.showConntectError();
                 }
             }
         });

@@ -225,7 +225,8 @@ public class ActMycommission extends TempActivity implements ViewActMyCommission
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
     @Override

@@ -49,6 +49,7 @@ public class PreActMyCommissionImpl implements PreActMyCommissionPwI {
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
                         }
                     }
                 });

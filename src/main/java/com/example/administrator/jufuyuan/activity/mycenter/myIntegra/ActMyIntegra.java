@@ -222,6 +222,8 @@ public class ActMyIntegra extends TempActivity implements ViewActMyIntegraPwI,BG
 
     @Override
     public void showConntectError() {
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM -= 1;
     }
 
     /**

@@ -48,6 +48,7 @@ public class PreActMyIntegraImpl implements PreActMyIntegraPwI {
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
                         }
                     }
                 }

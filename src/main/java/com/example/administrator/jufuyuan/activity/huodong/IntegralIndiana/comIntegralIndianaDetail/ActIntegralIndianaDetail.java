@@ -247,7 +247,8 @@ public class ActIntegralIndianaDetail extends JFYActivity  implements ViewActInd
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM = ALLSUM-1;
     }
 
     @Override

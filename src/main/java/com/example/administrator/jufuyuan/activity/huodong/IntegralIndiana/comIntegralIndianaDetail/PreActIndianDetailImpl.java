@@ -87,6 +87,7 @@ public class PreActIndianDetailImpl implements PreActIndianDetailPwI {
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
                         }
                     }
                 });

@@ -174,7 +174,8 @@ public class ActHelpCenter extends TempActivity implements ViewActHelpCenterPwI,
     }
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
     @Override

@@ -46,6 +46,7 @@ public class PreActHelpCenterImpl implements PreActHelpCenterPwI {
             public void onError(Throwable e) {
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
+                    mViewActForgetI.showConntectError();
                 }
             }
         });

@@ -191,7 +191,8 @@ public class ActMyRecommend extends TempActivity implements BGARefreshLayout.BGA
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
 

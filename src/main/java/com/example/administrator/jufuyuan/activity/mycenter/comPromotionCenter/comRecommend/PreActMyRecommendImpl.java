@@ -38,6 +38,7 @@ public class PreActMyRecommendImpl implements PreActMyRecommendPwI {
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
                         }
 
                     }

@@ -229,7 +229,8 @@ public class FragBeategg extends TempFragment implements ViewBugturnPwI, BGARefr
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM -= 1;
     }
 
     private void setData() {

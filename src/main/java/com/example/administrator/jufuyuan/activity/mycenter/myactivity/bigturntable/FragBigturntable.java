@@ -183,7 +183,8 @@ public class FragBigturntable extends TempFragment implements ViewBugturnPwI, BG
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) --ALLSUM;
     }
 
     /**

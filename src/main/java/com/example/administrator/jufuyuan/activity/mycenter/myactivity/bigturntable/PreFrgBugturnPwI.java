@@ -49,6 +49,7 @@ public class PreFrgBugturnPwI implements PreFrgBugturnImpl {
                     public void onError(Throwable e) {
                         if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.showConntectError();
                         }
 
                     }

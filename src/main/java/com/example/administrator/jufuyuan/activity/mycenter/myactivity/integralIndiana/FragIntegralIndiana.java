@@ -145,7 +145,8 @@ public class FragIntegralIndiana extends TempFragment implements ViewFragIntegra
 
 	@Override
 	public void showConntectError() {
-
+		// A page that failed to come is asked for again by the next load-more.
+		if (ALLSUM > 1) ALLSUM--;
 	}
 
 	@Override

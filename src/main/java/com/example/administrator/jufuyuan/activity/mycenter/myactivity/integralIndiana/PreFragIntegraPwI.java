@@ -39,6 +39,7 @@ public class PreFragIntegraPwI implements PreFragIntegraImpl {
 					public void onError(Throwable e) {
 						if (null != mViewActForgetI) {
 							mViewActForgetI.dismissPro();
+							mViewActForgetI.showConntectError();
 						}
 					}
 				});

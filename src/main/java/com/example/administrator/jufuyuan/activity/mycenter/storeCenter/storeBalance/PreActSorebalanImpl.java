@@ -52,6 +52,7 @@ public class PreActSorebalanImpl implements PreActSorebalanPwI {
             public void onError(Throwable e) {
                 if (mViewActForgetI != null) {
                     mViewActForgetI.dismissPro();
+                    mViewActForgetI.showConntectError();
                 }
             }
         });

@@ -115,7 +115,8 @@ public class ActPersonRecommend extends TempActivity
 
     @Override
     public void showConntectError() {
-
+        // A page that failed to come is asked for again by the next load-more.
+        if (ALLSUM > 1) ALLSUM--;
     }
 
     //下拉刷新

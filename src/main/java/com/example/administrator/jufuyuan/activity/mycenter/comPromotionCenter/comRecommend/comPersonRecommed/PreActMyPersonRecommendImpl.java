@@ -46,8 +46,10 @@ public class PreActMyPersonRecommendImpl  implements PreActMyPersonRecommendPwI 
 
                         @Override
                         public void onError(Throwable e) {
-                            if (mViewActForgetI != null)
+                            if (mViewActForgetI != null) {
                                 mViewActForgetI.dismissPro();
+                                mViewActForgetI.showConntectError();
+                            }
                         }
 
                     });
