@@ -207,9 +207,14 @@ public abstract class JobTestBase {
 
     /** Once the loads are answered, no failure bubble shows: they went well. */
     protected static void noFailureBubble() {
+        noDialogWith("加载失败");
+    }
+
+    /** Once what the app sent is answered and handled, no dialog showing has the text. */
+    protected static void noDialogWith(String text) {
         settle();
-        for (Dialog bubble : ShadowDialog.getShownDialogs()) {
-            assertFalse(bubble.isShowing() && texts(bubble).contains("加载失败"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && texts(dialog).contains(text));
         }
     }
 

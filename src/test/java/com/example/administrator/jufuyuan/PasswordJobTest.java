@@ -1,6 +1,5 @@
 package com.example.administrator.jufuyuan;
 
-import android.app.Dialog;
 import android.os.Looper;
 
 import com.example.administrator.jufuyuan.activity.mycenter.comPassword.ActPassWordMagagment;
@@ -14,7 +13,6 @@ import com.lf.tempcore.tempConfig.TempLoginConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -174,9 +172,6 @@ public class PasswordJobTest extends JobTestBase {
         reset.findViewById(R.id.act_register_get_code).performClick();
         reset.finish(); // the user goes back before the code comes
         await(() -> server.lastSmsCode(BUYER) != null);
-        settle();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            assertFalse(d.isShowing() && texts(d).contains("验证码已发送，请注意查收"));
-        }
+        noDialogWith("验证码已发送，请注意查收");
     }
 }
